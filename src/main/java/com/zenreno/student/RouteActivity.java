@@ -1,0 +1,77 @@
+package com.zenreno.student;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import b.a.b.c_2;
+
+import com.zenreno.library.base.BaseActivity;
+import com.zenreno.library.data.model.NotificationEvent;
+import com.zenreno.library.database.NotificationDatabase;
+import com.zenreno.library.database.dao.PushMessage2;
+import com.zenreno.library.util.NotificationHelper;
+import com.zenreno.library.ui.WebViewActivity;
+import com.zenreno.student.navigation.Navigator;
+
+/**
+ * Handles a VIEW intent and then finishes, whether or not the URI could be used.
+ */
+public class RouteActivity extends BaseActivity {
+    NotificationDatabase database;
+
+    public void handleUri(Uri data) {
+        // Any scheme starting with http, https included, opens WebViewActivity and keeps this
+        // intent's filter fields and extras.
+        if (data.getScheme().startsWith("http")) {
+            Intent mIntent = getIntent().cloneFilter();
+            if (getIntent().getExtras() != null) {
+                mIntent.putExtras(getIntent().getExtras());
+            }
+            mIntent.setClass(this, WebViewActivity.class);
+            startActivity(mIntent);
+            return;
+        }
+        // Only the posts host is handled; any other host does nothing.
+        switch (data.getHost()) {
+            case ("posts"): {
+                String path = data.getPath();
+                // The leading slash is stripped, so the path /42 gives the id 42.
+                String id = path.startsWith("/") ? path.substring(1) : path;
+                Navigator.openPostCommentsById(this, id);
+                break;
+            }
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        database = new NotificationDatabase(this);
+
+        if (Intent.ACTION_VIEW.equals(getIntent().getAction())) {
+            final Uri data = getIntent().getData();
+            if (data != null) {
+                if (getIntent().hasExtra("notify_id")) {
+                    // -1 is used only when the extra holds no int.
+                    int notificationId = getIntent().getIntExtra("notify_id", -1);
+                    NotificationHelper.cancel(this, notificationId);
+                }
+
+                PushMessage2 message2 = getIntent().getParcelableExtra("push_message");
+                if (message2 != null) {
+                    // The message is marked read and a readNotification event is posted before
+                    // routing.
+                    database.markAsRead(message2);
+                    c_2.a().c(new NotificationEvent(NotificationEvent.Type.readNotification));
+                }
+
+                handleUri(data);
+            }
+        }
+
+        // Runs in every case, so this activity never stays on screen.
+        finish();
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenreno.student.event;
+
+/**
+ * 空事件
+ */
+public class EmptyEvent {
+
+}

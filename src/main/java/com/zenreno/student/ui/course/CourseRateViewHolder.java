@@ -1,0 +1,14 @@
+package com.zenreno.student.ui.course;
+
+import android.support.v7.widget.dq;
+import android.view.View;
+
+/**
+ * Holder with no fields of its own. The item view is the bound view.
+ */
+class CourseRateViewHolder extends dq {
+
+    public CourseRateViewHolder(View itemView) {
+        super(itemView);
+    }
+}

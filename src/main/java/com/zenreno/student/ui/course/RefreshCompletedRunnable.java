@@ -1,0 +1,17 @@
+package com.zenreno.student.ui.course;
+
+import android.widget.Toast;
+
+class RefreshCompletedRunnable implements Runnable {
+    final PageFragment fragment;
+
+    RefreshCompletedRunnable(PageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        Toast.makeText(fragment.d(), "refaresh compeleted", Toast.LENGTH_SHORT).show();
+        fragment.mSwipeRefreshLayout.setRefreshing(false);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zenreno.student.ui.forum;
+
+import com.zenreno.library.share.ShareListener;
+import com.zenreno.library.share.SharePlatform;
+
+/**
+ * Hands the platform chosen in the share sheet to the activity's shareTo.
+ */
+class CommentEventCallback implements ShareListener
+{
+    final PostCommentsActivity activity;
+
+    CommentEventCallback(final PostCommentsActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onEvent(SharePlatform via)
+    {
+        activity.shareTo(via);
+    }
+}

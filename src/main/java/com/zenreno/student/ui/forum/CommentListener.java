@@ -1,0 +1,12 @@
+package com.zenreno.student.ui.forum;
+
+import com.zenreno.library.data.model.Comment;
+
+/**
+ * Callbacks for a tapped comment and for a retry request.
+ */
+public interface CommentListener {
+        void onCommentClick(Comment comment);
+
+        void onRetry();
+}

@@ -1,0 +1,26 @@
+package com.zenreno.student.ui.forum;
+
+import android.view.View;
+
+import com.zenreno.library.data.model.Comment;
+import com.zenreno.library.widget.ActionDialog;
+
+class CommentReportClickListener implements View.OnClickListener {
+	final PostCommentsActivity activity;
+	final Comment comment;
+	final ActionDialog dialog;
+
+	CommentReportClickListener(PostCommentsActivity activity, Comment comment, ActionDialog dialog) {
+		this.activity = activity;
+		this.comment = comment;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Reports the comment's id and content under the type "Comment", then dismisses the action
+		// dialog.
+		activity.userRepository.report(activity, "Comment", comment.id, comment.content);
+		dialog.dismiss();
+	}
+}

@@ -1,0 +1,43 @@
+package com.zenreno.student.ui.forum;
+
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zenreno.library.util.CourseTimePicker;
+
+class ForumViewHolder extends RecyclerView.ViewHolder {
+  ImageView avatarView;
+  TextView titleView;
+  TextView nameView;
+  TextView timeView;
+  TextView contentView;
+
+  public ForumViewHolder(View view){
+    super(view);
+    this.avatarView = (ImageView) view.findViewById(2131558748);
+    this.titleView = (TextView) view.findViewById(2131558566);
+    this.nameView = (TextView) view.findViewById(2131558750);
+    this.timeView = (TextView) view.findViewById(2131558751);
+    this.contentView = (TextView) view.findViewById(2131558694);
+  }
+
+  /**
+   * Binds one message and replaces the row's click listener, so a recycled row opens the route of
+   * its current message.
+   */
+  public void bind(com.zenreno.library.database.dao.PushMessage2 message){
+    // With no avatar URL, the image request is skipped.
+    if (!TextUtils.isEmpty(message.getAvatarUrl()))
+      com.squareup.a.ak.a(this.avatarView.getContext()).a(message.getAvatarUrl()).b().a(180, 180).a(2130837689).a(this.avatarView);
+    
+    this.titleView.setText(message.getTitle());
+    this.nameView.setText(message.getName());
+    // The stored time is in seconds; the formatter expects milliseconds.
+    this.timeView.setText(CourseTimePicker.formatTime(message.getTime().longValue() * 1000L));
+    this.contentView.setText(message.getContent());
+    this.itemView.setOnClickListener(new ForumItemClickListener(this, message));
+  }
+}

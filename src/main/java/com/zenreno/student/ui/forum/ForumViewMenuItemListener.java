@@ -1,0 +1,36 @@
+package com.zenreno.student.ui.forum;
+
+import android.app.Activity;
+import android.support.v7.widget.eh;
+import android.view.MenuItem;
+
+import com.zenreno.student.navigation.Navigator;
+import com.umeng.analytics.MobclickAgent;
+
+class ForumViewMenuItemListener implements eh {
+  final ForumView forumView;
+
+  ForumViewMenuItemListener(ForumView forumView){
+    this.forumView = forumView;
+  }
+
+  @Override
+  public boolean a(MenuItem item){
+    boolean handled = false;
+
+    // The analytics event is logged for every menu item, before the item id is checked.
+    MobclickAgent.onEvent(this.forumView.getContext(), "event_create_post");
+    // Only this item is consumed. Any other item returns false.
+    if (item.getItemId() == 2131558868){
+      // The create screen opens only after a passed login check, but the item counts as handled
+      // either way.
+      if (this.forumView.forumDataStore.checkLogin(this.forumView.getContext(), "create_new_post")){
+        Navigator.openCreatePosts((Activity)this.forumView.getContext());
+      }
+
+      handled = true;
+    }
+
+    return handled;
+  }
+}

@@ -1,0 +1,33 @@
+package com.zenreno.student.ui.home;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+public class GuideView extends FrameLayout {
+  @Bind(value={2131558556}) ImageView mIvImage;
+
+  public GuideView(Context context){
+    super(context);
+    // The layout is inflated into this view before binding, so mIvImage can be found in it.
+    inflate(context, 2130968654, this);
+    ButterKnife.bind(this);
+  }
+
+  public void hideImage(){
+    // 4 is View.INVISIBLE, which hides the image but keeps its space; showImage uses 0,
+    // View.VISIBLE.
+    this.mIvImage.setVisibility(4);
+  }
+
+  public void setBgResId(int resId){
+    this.mIvImage.setImageResource(resId);
+  }
+
+  public void showImage(){
+    this.mIvImage.setVisibility(0);
+  }
+}

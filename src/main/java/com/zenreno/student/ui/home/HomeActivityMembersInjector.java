@@ -1,0 +1,54 @@
+package com.zenreno.student.ui.home;
+
+import com.zenreno.library.base.AppComponent;
+import com.zenreno.student.data.LoginChecker;
+import com.zenreno.student.data.UserStorage;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills HomeActivity's injected fields. Base-class members are injected first, then userManager
+ * and dataStore.
+ */
+public final class HomeActivityMembersInjector implements MembersInjector<HomeActivity> {
+  private final MembersInjector<AppComponent> appComponentProvider;
+
+  private final Provider<UserStorage> repositoryProvider;
+
+  private final Provider<LoginChecker> preferenceProvider;
+
+  public HomeActivityMembersInjector(
+      MembersInjector<AppComponent> appComponentProvider,
+      Provider<UserStorage> repositoryProvider,
+      Provider<LoginChecker> preferenceProvider) {
+    // These asserts are active only with assertions enabled. Without them, a null provider
+    // surfaces as a NullPointerException during injection.
+    assert appComponentProvider != null;
+    this.appComponentProvider = appComponentProvider;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
+    assert preferenceProvider != null;
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  public static MembersInjector<HomeActivity> create(
+      MembersInjector<AppComponent> appComponentProvider,
+      Provider<UserStorage> repositoryProvider,
+      Provider<LoginChecker> preferenceProvider) {
+    return new HomeActivityMembersInjector(
+        appComponentProvider, repositoryProvider, preferenceProvider);
+  }
+
+  @Override
+  public void injectMembers(HomeActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    appComponentProvider.injectMembers(instance);
+    instance.userManager = repositoryProvider.get();
+    // dataStore comes from preferenceProvider, a LoginChecker. HomeTabClickListener relies on it
+    // to gate the course and me tabs.
+    instance.dataStore = preferenceProvider.get();
+  }
+}

@@ -1,0 +1,39 @@
+package com.zenreno.student.ui.login;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.zenreno.library.data.Response;
+import com.zenreno.library.data.ResponseCallback;
+import com.zenreno.library.data.model.BaseResult;
+
+/**
+ * On success, opens account creation with the verified number and code as extras.
+ */
+class CreateUserCallback2 extends ResponseCallback<BaseResult> {
+    final RegisterActivity activity;
+    final String code;
+    final String mobileNumber;
+
+    /**
+     * str is the mobile number and str2 the code, stored in that order.
+     */
+    CreateUserCallback2(RegisterActivity registerActivity, Context context, String str, String str2) {
+        super(context);
+        this.activity = registerActivity;
+        this.mobileNumber = str;
+        this.code = str2;
+    }
+
+    @Override
+    public void onResponse(Response<BaseResult> response) {
+        if (response.isSuccess()) {
+            Intent intent = new Intent(this.activity, CreateUserActivity.class);
+            intent.putExtra("mobile_number", this.mobileNumber);
+            intent.putExtra("code", this.code);
+            this.activity.startActivity(intent);
+        }
+        // Runs on both outcomes, so a failure also closes the dialog.
+        this.activity.dismissProgressDialog();
+    }
+}

@@ -1,0 +1,24 @@
+package com.zenreno.student.ui.login;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards clicks to the login screen's forgot-password handler; the debouncing base class filters
+ * rapid repeat taps.
+ */
+class ForgotPwdClickListener extends DebouncingOnClickListener {
+    final LoginActivity$$ViewBinder binder;
+    final LoginActivity target;
+
+    ForgotPwdClickListener(LoginActivity$$ViewBinder finder, LoginActivity obj) {
+        this.binder = finder;
+        this.target = obj;
+    }
+
+    @Override
+    public void doClick(View p) {
+        this.target.onForgotPwdClick();
+    }
+}

@@ -1,0 +1,21 @@
+package com.zenreno.student.ui.person;
+
+import com.zenreno.library.util.CourseTimePicker;
+import com.zenreno.library.util.OnDateSelectedListener;
+
+class BirthdayPickerListener implements OnDateSelectedListener {
+  final EditSelfProfileActivity activity;
+  
+  BirthdayPickerListener(EditSelfProfileActivity paramEditSelfProfileActivity)
+  {
+    this.activity = paramEditSelfProfileActivity;
+  }
+  
+  @Override
+  public void onDateSelected(long paramLong)
+  {
+    // the picked long value is formatted by CourseTimePicker.formatDate, so the server receives
+    // that string rather than the raw value
+    this.activity.apiService.updateUserBirthday(CourseTimePicker.formatDate(paramLong), new BirthdaySaveCallback(this, this.activity));
+  }
+}

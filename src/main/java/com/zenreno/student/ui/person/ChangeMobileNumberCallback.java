@@ -1,0 +1,39 @@
+package com.zenreno.student.ui.person;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.zenreno.library.data.ResponseCallback;
+import com.zenreno.library.data.Response;
+import com.zenreno.library.data.model.User;
+import com.zenreno.library.util.ToastUtils;
+
+class ChangeMobileNumberCallback extends ResponseCallback<User> {
+  final ChangeMobileNumberCodeActivity activity;
+  
+  ChangeMobileNumberCallback(ChangeMobileNumberCodeActivity paramChangeMobileNumberCodeActivity, Context paramContext)
+  {
+    super(paramContext);
+    this.activity = paramChangeMobileNumberCodeActivity;
+  }
+  
+  @Override
+  public void onResponse(Response<User> paramResponse)
+  {
+    if (paramResponse.isSuccess())
+    {
+      // the stored token is replaced only when the reply carries a non-empty st; otherwise the
+      // existing one is kept
+      if (!TextUtils.isEmpty(paramResponse.getData().st)) {
+        this.activity.preferences.setToken(paramResponse.getData().st);
+      }
+      this.activity.dataManager.setUser(paramResponse.getData());
+      ToastUtils.show(this.activity, "修改手机号成功");
+      // -1 is Activity.RESULT_OK, telling the caller the number changed
+      this.activity.setResult(-1);
+      this.activity.finish();
+    }
+    // runs on success and failure alike
+    this.activity.dismissLoading();
+  }
+}

@@ -1,0 +1,22 @@
+package com.zenreno.student.ui.person;
+
+import android.text.Editable;
+
+import com.zenreno.library.widget.SimpleTextWatcher;
+
+class ChangeMobileNumberCodeTextWatcher extends SimpleTextWatcher {
+  final ChangeMobileNumberCodeActivity activity;
+  
+  ChangeMobileNumberCodeTextWatcher(ChangeMobileNumberCodeActivity paramChangeMobileNumberCodeActivity)
+  {
+    this.activity = paramChangeMobileNumberCodeActivity;
+  }
+  
+  @Override
+  public void afterTextChanged(Editable paramEditable)
+  {
+    super.afterTextChanged(paramEditable);
+    // any non-empty code enables next step; length is not checked, so one character is enough
+    this.activity.mTvNextStep.setEnabled(this.activity.mEtCode.getText().length() > 0);
+  }
+}

@@ -1,0 +1,22 @@
+package com.zenreno.student.ui.person;
+
+import android.content.DialogInterface;
+
+class GenderDialogListener implements DialogInterface.OnClickListener {
+  final EditSelfProfileActivity activity;
+  
+  GenderDialogListener(EditSelfProfileActivity paramEditSelfProfileActivity)
+  {
+    this.activity = paramEditSelfProfileActivity;
+  }
+  
+  @Override
+  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  {
+    // first dialog item maps to gender 1, any other item to gender 2
+    int i = paramInt == 0 ? 1 : 2;
+    // the save is sent straight from the dialog choice; the activity also serves as the callback's
+    // Context
+    this.activity.apiService.updateUserGender(i, new GenderSaveCallback(this, this.activity));
+  }
+}

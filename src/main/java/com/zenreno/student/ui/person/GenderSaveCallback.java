@@ -1,0 +1,32 @@
+package com.zenreno.student.ui.person;
+
+import android.content.Context;
+
+import com.zenreno.library.data.ResponseCallback;
+import com.zenreno.library.data.Response;
+import com.zenreno.library.data.model.User;
+import com.zenreno.library.util.ToastUtils;
+
+/**
+ * reaches the activity through the dialog listener; on success stores the returned user and shows
+ * a toast, on failure does nothing here
+ */
+class GenderSaveCallback extends ResponseCallback<User> {
+  final GenderDialogListener outer;
+  
+  GenderSaveCallback(GenderDialogListener paramGenderDialogListener, Context paramContext)
+  {
+    super(paramContext);
+    this.outer = paramGenderDialogListener;
+  }
+  
+  @Override
+  public void onResponse(Response<User> paramResponse)
+  {
+    if (paramResponse.isSuccess())
+    {
+      EditSelfProfileActivity.saveUser(this.outer.activity, paramResponse.getData());
+      ToastUtils.show(this.outer.activity, "性别设置成功");
+    }
+  }
+}

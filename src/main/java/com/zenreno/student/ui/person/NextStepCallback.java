@@ -1,0 +1,37 @@
+package com.zenreno.student.ui.person;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.zenreno.library.data.ResponseCallback;
+import com.zenreno.library.data.Response;
+import com.zenreno.library.data.model.BaseResult;
+
+/**
+ * on success opens the code screen for the number captured when the request was made, not the
+ * field's current text
+ */
+class NextStepCallback extends ResponseCallback<BaseResult> {
+  final String mobileNumber;
+  final ChangeMobileNumberInputActivity activity;
+  
+  NextStepCallback(ChangeMobileNumberInputActivity paramChangeMobileNumberInputActivity, Context paramContext, String paramString)
+  {
+    super(paramContext);
+    this.activity = paramChangeMobileNumberInputActivity;
+    this.mobileNumber = paramString;
+  }
+  
+  @Override
+  public void onResponse(Response<BaseResult> paramResponse)
+  {
+    if (paramResponse.isSuccess())
+    {
+      Intent localIntent = new Intent(this.activity, ChangeMobileNumberCodeActivity.class);
+      localIntent.putExtra("mobile_number", this.mobileNumber);
+      // request code 1 marks the reply from the code screen, which sets result -1 after a
+      // successful change
+      this.activity.startActivityForResult(localIntent, 1);
+    }
+  }
+}

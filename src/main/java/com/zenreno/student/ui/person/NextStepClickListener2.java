@@ -1,0 +1,26 @@
+package com.zenreno.student.ui.person;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * debounced click handler that forwards a tap to ChangeMobileNumberInputActivity.onNextStepClick;
+ * the clicked view is ignored
+ */
+class NextStepClickListener2 extends DebouncingOnClickListener {
+  final ChangeMobileNumberInputActivity$$ViewBinder viewBinder;
+  final ChangeMobileNumberInputActivity activity;
+  
+  NextStepClickListener2(ChangeMobileNumberInputActivity$$ViewBinder paramChangeMobileNumberInputActivity$$ViewBinder, ChangeMobileNumberInputActivity paramChangeMobileNumberInputActivity)
+  {
+    this.viewBinder = paramChangeMobileNumberInputActivity$$ViewBinder;
+    this.activity = paramChangeMobileNumberInputActivity;
+  }
+  
+  @Override
+  public void doClick(View paramView)
+  {
+    this.activity.onNextStepClick();
+  }
+}

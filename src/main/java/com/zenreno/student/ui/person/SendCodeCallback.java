@@ -1,0 +1,28 @@
+package com.zenreno.student.ui.person;
+
+import android.content.Context;
+
+import com.zenreno.library.data.ResponseCallback;
+import com.zenreno.library.data.Response;
+import com.zenreno.library.data.model.BaseResult;
+
+class SendCodeCallback extends ResponseCallback<BaseResult> {
+  final ChangeMobileNumberCodeActivity activity;
+  
+  SendCodeCallback(ChangeMobileNumberCodeActivity paramChangeMobileNumberCodeActivity, Context paramContext)
+  {
+    super(paramContext);
+    this.activity = paramChangeMobileNumberCodeActivity;
+  }
+  
+  @Override
+  public void onResponse(Response<BaseResult> paramResponse)
+  {
+    if (paramResponse.isSuccess()) {
+      // the get-code countdown starts only once the server accepts the request; on failure the
+      // button is left as it was, and loading is always dismissed
+      this.activity.mTvGetCode.startCountdown();
+    }
+    this.activity.dismissLoading();
+  }
+}

@@ -1,0 +1,31 @@
+package com.zenreno.student.ui.person;
+
+import android.content.Context;
+
+import com.zenreno.library.data.ResponseCallback;
+import com.zenreno.library.data.Response;
+import com.zenreno.library.data.model.BaseResult;
+import com.zenreno.library.util.ToastUtils;
+
+class UpdatePasswordCallback extends ResponseCallback<BaseResult> {
+  final UpdatePasswordActivity activity;
+  
+  UpdatePasswordCallback(UpdatePasswordActivity paramUpdatePasswordActivity, Context paramContext)
+  {
+    super(paramContext);
+    this.activity = paramUpdatePasswordActivity;
+  }
+  
+  @Override
+  public void onResponse(Response<BaseResult> paramResponse)
+  {
+    // loading is dismissed on every response; only success shows a toast and closes the screen, so
+    // a failure leaves the form open
+    this.activity.dismissLoading();
+    if (paramResponse.isSuccess())
+    {
+      ToastUtils.show(this.activity, "修改密码成功");
+      this.activity.finish();
+    }
+  }
+}

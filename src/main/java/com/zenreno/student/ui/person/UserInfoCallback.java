@@ -1,0 +1,31 @@
+package com.zenreno.student.ui.person;
+
+import android.content.Context;
+
+import com.zenreno.library.data.ResponseCallback;
+import com.zenreno.library.data.Response;
+import com.zenreno.library.data.model.User;
+import com.zenreno.student.event.RefreshEvent;
+
+import b.a.b.c_2;
+
+class UserInfoCallback extends ResponseCallback<User> {
+    final PersonView view;
+
+    UserInfoCallback(PersonView view, Context context, boolean isShowDialog) {
+        super(context, isShowDialog);
+        this.view = view;
+    }
+
+    @Override
+    public void onResponse(Response<User> response) {
+        boolean isSuccess = response.isSuccess();
+        // A failed response changes nothing here.
+        if (isSuccess) {
+            // The user is stored before the event goes out, so RefreshEvent handlers read the new
+            // data.
+            view.userStorage.setUser(response.getData());
+            c_2.a().c(new RefreshEvent());
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.zenreno.student.ui.recommend;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced commit clicks to the activity. Repeat clicks within the debounce window are
+ * ignored.
+ */
+class CommitClickListener extends DebouncingOnClickListener {
+    final ReservationActivity$$ViewBinder binder;
+    final ReservationActivity activity;
+
+    CommitClickListener(ReservationActivity$$ViewBinder binder, ReservationActivity activity) {
+        super();
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onCommitClick();
+    }
+}

@@ -1,0 +1,49 @@
+package com.zenreno.student.ui.recommend;
+
+import android.widget.FrameLayout;
+
+import com.zenreno.student.data.subject.SubjectRepository;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for SubjectsGridView. It injects FrameLayout members first, then sets
+ * imageLoader from the Picasso provider and subjectRepository from its provider.
+ */
+public final class SubjectsGridViewMembersInjector implements MembersInjector<SubjectsGridView> {
+  private final MembersInjector<FrameLayout> frameLayoutMembersInjector;
+  private final Provider<com.squareup.picasso.Picasso> busProvider;
+  private final Provider<SubjectRepository> dataProvider;
+
+  public SubjectsGridViewMembersInjector(
+      MembersInjector<FrameLayout> frameLayoutMembersInjector,
+      Provider<com.squareup.picasso.Picasso> busProvider,
+      Provider<SubjectRepository> dataProvider) {
+    // These asserts run only when assertions are enabled. Otherwise null providers are not caught
+    // here and fail later inside injectMembers.
+    assert frameLayoutMembersInjector != null;
+    this.frameLayoutMembersInjector = frameLayoutMembersInjector;
+    assert busProvider != null;
+    this.busProvider = busProvider;
+    assert dataProvider != null;
+    this.dataProvider = dataProvider;
+  }
+
+  public static MembersInjector<SubjectsGridView> create(
+      MembersInjector<FrameLayout> frameLayoutMembersInjector,
+      Provider<com.squareup.picasso.Picasso> busProvider,
+      Provider<SubjectRepository> dataProvider) {
+    return new SubjectsGridViewMembersInjector(frameLayoutMembersInjector, busProvider, dataProvider);
+  }
+
+  @Override
+  public void injectMembers(SubjectsGridView instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    frameLayoutMembersInjector.injectMembers(instance);
+    instance.imageLoader = busProvider.get();
+    instance.subjectRepository = dataProvider.get();
+  }
+}

@@ -1,0 +1,50 @@
+package com.zenreno.student.ui.recommend;
+
+import com.zenreno.library.base.AppComponent;
+import com.zenreno.student.data.ApiService;
+import com.zenreno.student.data.LoginChecker;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for TeacherProfileActivity. It runs the AppComponent members injector
+ * first, then sets apiService and actionGuard, the LoginChecker, from their providers.
+ */
+public final class TeacherProfileMembersInjector implements MembersInjector<TeacherProfileActivity> {
+  private final MembersInjector<AppComponent> baseMembersInjector;
+  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<LoginChecker> dataProvider;
+
+  public TeacherProfileMembersInjector(
+      MembersInjector<AppComponent> baseMembersInjector,
+      Provider<ApiService> apiServiceProvider,
+      Provider<LoginChecker> dataProvider) {
+    // These asserts run only when assertions are enabled. Otherwise null providers pass through
+    // here and fail later inside injectMembers.
+    assert baseMembersInjector != null;
+    this.baseMembersInjector = baseMembersInjector;
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
+    assert dataProvider != null;
+    this.dataProvider = dataProvider;
+  }
+
+  public static MembersInjector<TeacherProfileActivity> create(
+      MembersInjector<AppComponent> baseMembersInjector,
+      Provider<ApiService> apiServiceProvider,
+      Provider<LoginChecker> dataProvider) {
+    return new TeacherProfileMembersInjector(
+        baseMembersInjector, apiServiceProvider, dataProvider);
+  }
+
+  @Override
+  public void injectMembers(TeacherProfileActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    baseMembersInjector.injectMembers(instance);
+    instance.apiService = apiServiceProvider.get();
+    instance.actionGuard = dataProvider.get();
+  }
+}

@@ -1,0 +1,50 @@
+package com.zenreno.student.ui.recommend;
+
+import android.widget.RelativeLayout;
+
+import com.zenreno.student.data.ApiService;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for TeacherProfileTitleView. It injects RelativeLayout members first,
+ * then sets picasso and apiService from their providers.
+ */
+public final class TeacherProfileTitleMembersInjector implements MembersInjector<TeacherProfileTitleView> {
+  private final MembersInjector<RelativeLayout> relativeLayoutMembersInjector;
+  private final Provider<com.squareup.picasso.Picasso> busProvider;
+  private final Provider<ApiService> apiServiceProvider;
+
+  public TeacherProfileTitleMembersInjector(
+      MembersInjector<RelativeLayout> relativeLayoutMembersInjector,
+      Provider<com.squareup.picasso.Picasso> busProvider,
+      Provider<ApiService> apiServiceProvider) {
+    // These asserts run only when assertions are enabled. Otherwise null providers pass through
+    // unchecked and fail only when injectMembers calls get().
+    assert relativeLayoutMembersInjector != null;
+    this.relativeLayoutMembersInjector = relativeLayoutMembersInjector;
+    assert busProvider != null;
+    this.busProvider = busProvider;
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<TeacherProfileTitleView> create(
+      MembersInjector<RelativeLayout> relativeLayoutMembersInjector,
+      Provider<com.squareup.picasso.Picasso> busProvider,
+      Provider<ApiService> apiServiceProvider) {
+    return new TeacherProfileTitleMembersInjector(
+        relativeLayoutMembersInjector, busProvider, apiServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(TeacherProfileTitleView instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    relativeLayoutMembersInjector.injectMembers(instance);
+    instance.picasso = busProvider.get();
+    instance.apiService = apiServiceProvider.get();
+  }
+}
