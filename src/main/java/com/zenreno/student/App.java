@@ -2,7 +2,7 @@ package com.zenreno.student;
 
 import android.app.Application;
 
-import com.zenreno.student.di.component.AppComponent;
+import com.zenreno.student.di.AppComponent;
 import com.zenreno.student.di.DaggerAppComponent;
 import com.zenreno.student.di.module.AppModule;
 
@@ -23,7 +23,7 @@ public class App extends Application {
         super.onCreate();
 
         component = DaggerAppComponent.builder()
-                .appModule(new AppModule(this))
+                .dataModule(new AppModule(this))
                 .build();
 
         // Set only after the component is built, so getInstance returns null until onCreate has

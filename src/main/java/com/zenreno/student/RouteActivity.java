@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import b.a.b.c_2;
+import de.greenrobot.event.EventBus;
 
 import com.zenreno.library.base.BaseActivity;
 import com.zenreno.library.data.model.NotificationEvent;
@@ -38,7 +38,7 @@ public class RouteActivity extends BaseActivity {
                 String path = data.getPath();
                 // The leading slash is stripped, so the path /42 gives the id 42.
                 String id = path.startsWith("/") ? path.substring(1) : path;
-                Navigator.openPostCommentsById(this, id);
+                Navigator.openPostComments(this, id);
                 break;
             }
         }
@@ -64,7 +64,7 @@ public class RouteActivity extends BaseActivity {
                     // The message is marked read and a readNotification event is posted before
                     // routing.
                     database.markAsRead(message2);
-                    c_2.a().c(new NotificationEvent(NotificationEvent.Type.readNotification));
+                    EventBus.getDefault().post(new NotificationEvent(NotificationEvent.Type.readNotification));
                 }
 
                 handleUri(data);

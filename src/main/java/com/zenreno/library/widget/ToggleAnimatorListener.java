@@ -1,6 +1,6 @@
 package com.zenreno.library.widget;
 
-class ToggleAnimatorListener extends com.b.a.h {
+class ToggleAnimatorListener extends com.facebook.rebound.SimpleSpringListener {
     final ToggleButton toggleButton;
 
     ToggleAnimatorListener(ToggleButton toggleButton) {
@@ -8,8 +8,8 @@ class ToggleAnimatorListener extends com.b.a.h {
     }
 
     @Override
-    public void a(com.b.a.i animation) {
-        double value = animation.b();
+    public void onSpringUpdate(com.facebook.rebound.Spring animation) {
+        double value = animation.getCurrentValue();
         // Each value read from the animation is passed straight to the button.
         toggleButton.applySpringValue(value);
     }

@@ -9,17 +9,17 @@ import com.zenreno.library.d.CityManager;
  * Fills the four fields of a StudentRepository from the providers. Each provider's b() is called
  * once per injection, so whether instances are shared depends only on the providers.
  */
-public final class AppMembersInjector implements a.a_2<StudentRepository> {
-  private final c.a.a_2<ApiService> apiServiceProvider;
-  private final c.a.a_2<SharedPreferences> preferencesProvider;
-  private final c.a.a_2<CityManager> getuiIdProvider;
-  private final c.a.a_2<Application> applicationProvider;
+public final class AppMembersInjector implements dagger.MembersInjector<StudentRepository> {
+  private final javax.inject.Provider<ApiService> apiServiceProvider;
+  private final javax.inject.Provider<SharedPreferences> preferencesProvider;
+  private final javax.inject.Provider<CityManager> getuiIdProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
   public AppMembersInjector(
-      c.a.a_2<ApiService> apiServiceProvider,
-      c.a.a_2<SharedPreferences> preferencesProvider,
-      c.a.a_2<CityManager> getuiIdProvider,
-      c.a.a_2<Application> applicationProvider) {  
+      javax.inject.Provider<ApiService> apiServiceProvider,
+      javax.inject.Provider<SharedPreferences> preferencesProvider,
+      javax.inject.Provider<CityManager> getuiIdProvider,
+      javax.inject.Provider<Application> applicationProvider) {  
     // These null checks run only when assertions are enabled. Otherwise a null provider shows up
     // later as a NullPointerException in a().
     assert apiServiceProvider != null;
@@ -32,25 +32,25 @@ public final class AppMembersInjector implements a.a_2<StudentRepository> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static a.a_2<StudentRepository> create(
-      c.a.a_2<ApiService> apiServiceProvider,
-      c.a.a_2<SharedPreferences> preferencesProvider,
-      c.a.a_2<CityManager> getuiIdProvider,
-      c.a.a_2<Application> applicationProvider) {  
+  public static dagger.MembersInjector<StudentRepository> create(
+      javax.inject.Provider<ApiService> apiServiceProvider,
+      javax.inject.Provider<SharedPreferences> preferencesProvider,
+      javax.inject.Provider<CityManager> getuiIdProvider,
+      javax.inject.Provider<Application> applicationProvider) {  
       return new AppMembersInjector(
         apiServiceProvider, preferencesProvider, getuiIdProvider, applicationProvider);
   }
 
   @Override
-  public void a(StudentRepository instance) {  
+  public void injectMembers(StudentRepository instance) {  
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The fields are assigned directly, so StudentRepository must keep them non-private and in
     // this package.
-    instance.apiService = apiServiceProvider.b();
-    instance.preferences = preferencesProvider.b();
-    instance.getuiId = getuiIdProvider.b();
-    instance.application = applicationProvider.b();
+    instance.apiService = apiServiceProvider.get();
+    instance.preferences = preferencesProvider.get();
+    instance.getuiId = getuiIdProvider.get();
+    instance.application = applicationProvider.get();
   }
 }

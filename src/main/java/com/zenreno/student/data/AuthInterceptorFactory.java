@@ -1,20 +1,20 @@
 package com.zenreno.student.data;
 
 /**
- * Each b() call returns a fresh AuthInterceptor with its preferences injected. No instance is
+ * Each get() call returns a fresh AuthInterceptor with its preferences injected. No instance is
  * cached here.
  */
-public final class AuthInterceptorFactory implements a.a.a_2 {
-    private final a.a_2<AuthInterceptor> membersInjector;
+public final class AuthInterceptorFactory implements dagger.internal.Factory {
+    private final dagger.MembersInjector<AuthInterceptor> membersInjector;
 
      public AuthInterceptorFactory(
-            a.a_2<AuthInterceptor> membersInjector) {  
+            dagger.MembersInjector<AuthInterceptor> membersInjector) {  
         assert membersInjector != null;
         this.membersInjector = membersInjector;
     }
 
-    public static a.a.a_2<AuthInterceptor> create(
-            a.a_2<AuthInterceptor> membersInjector) {  
+    public static dagger.internal.Factory<AuthInterceptor> create(
+            dagger.MembersInjector<AuthInterceptor> membersInjector) {  
         return new AuthInterceptorFactory(membersInjector);
     }
 
@@ -25,12 +25,12 @@ public final class AuthInterceptorFactory implements a.a.a_2 {
     public AuthInterceptor createInstance() {
         AuthInterceptor authInterceptor =
                 new AuthInterceptor();
-        membersInjector.a(authInterceptor);
+        membersInjector.injectMembers(authInterceptor);
         return authInterceptor;
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return createInstance();
     }
 }

@@ -31,7 +31,7 @@ class CancelVoteCallback extends ResponseCallback<BaseResult> {
     @Override
     public void onResponse(Response<BaseResult> response) {
         if (response.isSuccess()) {
-            b.a.b.c_2.a().c(new KeyValueEvent(itemType, itemId));
+            de.greenrobot.event.EventBus.getDefault().post(new KeyValueEvent(itemType, itemId));
         }
     }
 }

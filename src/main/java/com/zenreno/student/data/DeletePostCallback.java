@@ -25,7 +25,7 @@ class DeletePostCallback extends ResponseCallback<BaseResult> {
     @Override
     public void onResponse(Response<BaseResult> response) {
         if (response.isSuccess()) {
-            b.a.b.c_2.a().c(new MessageEvent(postId));
+            de.greenrobot.event.EventBus.getDefault().post(new MessageEvent(postId));
         }
     }
 }

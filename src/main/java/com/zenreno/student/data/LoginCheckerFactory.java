@@ -1,20 +1,20 @@
 package com.zenreno.student.data;
 
 /**
- * Builds a new LoginChecker on every b() call. Nothing is cached here, so separate calls never
+ * Builds a new LoginChecker on every get() call. Nothing is cached here, so separate calls never
  * share an instance.
  */
-public final class LoginCheckerFactory implements a.a.a_2 {
-    private final a.a_2<LoginChecker> membersInjector;
+public final class LoginCheckerFactory implements dagger.internal.Factory {
+    private final dagger.MembersInjector<LoginChecker> membersInjector;
 
     public LoginCheckerFactory(
-            a.a_2<LoginChecker> membersInjector) {  
+            dagger.MembersInjector<LoginChecker> membersInjector) {  
         assert membersInjector != null;
         this.membersInjector = membersInjector;
     }
 
-    public static a.a.a_2<LoginChecker> create(
-            a.a_2<LoginChecker> membersInjector) {  
+    public static dagger.internal.Factory<LoginChecker> create(
+            dagger.MembersInjector<LoginChecker> membersInjector) {  
         return new LoginCheckerFactory(membersInjector);
     }
 
@@ -25,12 +25,12 @@ public final class LoginCheckerFactory implements a.a.a_2 {
     public LoginChecker createInstance() {
         LoginChecker loginChecker =
                 new LoginChecker();
-        membersInjector.a(loginChecker);
+        membersInjector.injectMembers(loginChecker);
         return loginChecker;
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return createInstance();
     }
 }

@@ -1,30 +1,30 @@
 package com.zenreno.student.data;
 
 /**
- * Each b() call builds a new repository and runs provider.a on it before returning it. The assert
+ * Each get() call builds a new repository and runs provider.injectMembers on it before returning it. The assert
  * only runs when assertions are enabled.
  */
-public final class StudentRepository_Factory implements a.a.a_2 {
+public final class StudentRepository_Factory implements dagger.internal.Factory {
 
-    private final a.a_2<StudentRepository> provider;
+    private final dagger.MembersInjector<StudentRepository> provider;
 
-    public StudentRepository_Factory(a.a_2<StudentRepository> provider) {
+    public StudentRepository_Factory(dagger.MembersInjector<StudentRepository> provider) {
         assert provider != null;
         this.provider = provider;
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return createRepository();
     }
 
-    public static a.a.a_2<StudentRepository> create(a.a_2<StudentRepository> provider) {
+    public static dagger.internal.Factory<StudentRepository> create(dagger.MembersInjector<StudentRepository> provider) {
         return new StudentRepository_Factory(provider);
     }
 
     public StudentRepository createRepository() {
         final StudentRepository instance = new StudentRepository();
-        provider.a(instance);
+        provider.injectMembers(instance);
         return instance;
     }
 }

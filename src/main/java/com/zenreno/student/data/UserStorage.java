@@ -9,7 +9,7 @@ public class UserStorage {
 
 	CityManager preferences;
 
-  com.c.a.k gson;
+  com.google.gson.Gson gson;
 
 	private User user;
 
@@ -23,7 +23,7 @@ public class UserStorage {
 		if (user == null) {
 			String userString = preferences.get();
 			if (!TextUtils.isEmpty(userString)) {
-				user = gson.a(userString, User.class);
+				user = gson.fromJson(userString, User.class);
 			}
 		}
 		return user;
@@ -32,7 +32,7 @@ public class UserStorage {
 	public void setUser(User user) {
 		// A null user is ignored, and storage and cache stay unchanged.
 		if (user == null) return;
-		String userString = gson.a(user);
+		String userString = gson.toJson(user);
 		preferences.set(userString);
 		this.user = user;
 	}

@@ -1,31 +1,31 @@
 package com.zenreno.student.data;
 
 /**
- * Creates a new UserStorage on every b() call, so separate instances keep separate cached users.
+ * Creates a new UserStorage on every get() call, so separate instances keep separate cached users.
  */
-public final class UserStorageFactory implements a.a.a_2 {
-    private final a.a_2<UserStorage> membersInjector;
+public final class UserStorageFactory implements dagger.internal.Factory {
+    private final dagger.MembersInjector<UserStorage> membersInjector;
 
     public UserStorageFactory(
-            a.a_2<UserStorage> membersInjector) {  
+            dagger.MembersInjector<UserStorage> membersInjector) {  
         assert membersInjector != null;
         this.membersInjector = membersInjector;
     }
 
-    public static a.a.a_2<UserStorage> create(
-            a.a_2<UserStorage> membersInjector) {  
+    public static dagger.internal.Factory<UserStorage> create(
+            dagger.MembersInjector<UserStorage> membersInjector) {  
         return new UserStorageFactory(membersInjector);
     }
 
     public UserStorage createInstance() {
         UserStorage userStorage =
                 new UserStorage();
-        membersInjector.a(userStorage);
+        membersInjector.injectMembers(userStorage);
         return userStorage;
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return createInstance();
     }
 }

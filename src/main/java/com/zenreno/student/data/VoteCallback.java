@@ -30,7 +30,7 @@ class VoteCallback extends ResponseCallback<BaseResult> {
     @Override
     public void onResponse(Response<BaseResult> response) {
         if (response.isSuccess()) {
-            b.a.b.c_2.a().c(new PairEvent(itemType, itemId));
+            de.greenrobot.event.EventBus.getDefault().post(new PairEvent(itemType, itemId));
         }
     }
 }

@@ -3,7 +3,7 @@ package com.zenreno.student.di;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import com.c.a.k;
+import com.google.gson.Gson;
 import com.zenreno.library.prefs.BooleanPreference;
 import com.zenreno.library.prefs.StringPreference;
 import com.zenreno.student.data.ApiService;
@@ -116,7 +116,7 @@ import com.zenreno.student.ui.recommend.TeachersAdapter;
 import com.zenreno.student.ui.recommend.TeachersAdapterMembersInjector;
 import com.zenreno.student.ui.recommend.TeachersListView;
 import com.zenreno.student.ui.recommend.TeachersListViewMembersInjector;
-import com.squareup.a.ak;
+import com.squareup.picasso.Picasso;
 
 import retrofit.RestAdapter;
 
@@ -126,31 +126,31 @@ import retrofit.RestAdapter;
  * private, so initialize is the only place they are assigned.
  */
 public final class DaggerAppComponent implements AppComponent {
-  private a.a_2<ChooseCityActivity> chooseCityActivityInjector;
+  private dagger.MembersInjector<ChooseCityActivity> chooseCityActivityInjector;
 
-  private c.a.a_2<k> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private a.a_2<OrderListView> orderListViewInjector;
+  private dagger.MembersInjector<OrderListView> orderListViewInjector;
 
-  private a.a_2<TeachersListView> teachersListViewInjector;
+  private dagger.MembersInjector<TeachersListView> teachersListViewInjector;
 
-  private a.a_2<PostCommentsActivity> postCommentsActivityInjector;
+  private dagger.MembersInjector<PostCommentsActivity> postCommentsActivityInjector;
 
-  private a.a_2<GetuiPushReceiver> getuiPushReceiverInjector;
+  private dagger.MembersInjector<GetuiPushReceiver> getuiPushReceiverInjector;
 
-  private c.a.a_2<SharedPreferences> sharedPreferencesProvider;
+  private javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private a.a_2<LoginActivity> loginActivityInjector;
+  private dagger.MembersInjector<LoginActivity> loginActivityInjector;
 
-  private a.a_2<RegisterActivity> registerActivityInjector;
+  private dagger.MembersInjector<RegisterActivity> registerActivityInjector;
 
   /**
    * Both user fields are typed to SubjectRepository: userInjector comes from
    * SubjectRepositoryMembersInjector and userProvider from SubjectRepositoryFactory.
    */
-  private a.a_2<com.zenreno.student.data.subject.SubjectRepository> userInjector;
+  private dagger.MembersInjector<com.zenreno.student.data.subject.SubjectRepository> userInjector;
 
-  private c.a.a_2<ak> squareupProvider;
+  private javax.inject.Provider<Picasso> squareupProvider;
 
   /**
    * The four StringPreference providers share one type, so the compiler cannot catch one passed
@@ -158,123 +158,123 @@ public final class DaggerAppComponent implements AppComponent {
    * GetuiIdFactory, helperProvider3 from CurrentCityFactory and preferencesHelperProvider from
    * UserTokenFactory.
    */
-  private c.a.a_2<StringPreference> helperProvider;
+  private javax.inject.Provider<StringPreference> helperProvider;
 
-  private c.a.a_2<StringPreference> helperProvider2;
+  private javax.inject.Provider<StringPreference> helperProvider2;
 
-  private c.a.a_2<StringPreference> helperProvider3;
+  private javax.inject.Provider<StringPreference> helperProvider3;
 
-  private c.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private a.a_2<PersonView> personViewInjector;
+  private dagger.MembersInjector<PersonView> personViewInjector;
 
-  private c.a.a_2<AuthInterceptor> authInterceptorProvider;
+  private javax.inject.Provider<AuthInterceptor> authInterceptorProvider;
 
-  private a.a_2<ChangeMobileNumberCodeActivity> changeMobileNumberCodeActivityInjector;
+  private dagger.MembersInjector<ChangeMobileNumberCodeActivity> changeMobileNumberCodeActivityInjector;
 
-  private a.a_2<CreateCourseEvaluationsActivity> createCourseEvaluationsActivityInjector;
+  private dagger.MembersInjector<CreateCourseEvaluationsActivity> createCourseEvaluationsActivityInjector;
 
-  private a.a_2<SubjectsActivity> subjectsActivityInjector;
+  private dagger.MembersInjector<SubjectsActivity> subjectsActivityInjector;
 
-  private a.a_2<GuideActivity> guideActivityInjector;
+  private dagger.MembersInjector<GuideActivity> guideActivityInjector;
 
-  private a.a_2<SplashActivity> splashActivityInjector;
+  private dagger.MembersInjector<SplashActivity> splashActivityInjector;
 
-  private a.a_2<ChangeMobileNumberInputActivity> changeMobileNumberInputActivityInjector;
+  private dagger.MembersInjector<ChangeMobileNumberInputActivity> changeMobileNumberInputActivityInjector;
 
-  private a.a_2<ForumInfoActivity> forumInfoActivityInjector;
+  private dagger.MembersInjector<ForumInfoActivity> forumInfoActivityInjector;
 
-  private a.a_2<HomeActivity> homeActivityInjector;
+  private dagger.MembersInjector<HomeActivity> homeActivityInjector;
 
   /**
    * Typed to LoginChecker and filled from LoginCheckerFactory; teachersInjector is the
    * LoginChecker members injector that factory is given.
    */
-  private c.a.a_2<LoginChecker> teacherProfileProvider;
+  private javax.inject.Provider<LoginChecker> teacherProfileProvider;
 
-  private a.a_2<BannerView> bannerViewInjector;
+  private dagger.MembersInjector<BannerView> bannerViewInjector;
 
-  private a.a_2<UpdatePasswordActivity> updatePasswordActivityInjector;
+  private dagger.MembersInjector<UpdatePasswordActivity> updatePasswordActivityInjector;
 
-  private a.a_2<CourseListView> courseListViewInjector;
+  private dagger.MembersInjector<CourseListView> courseListViewInjector;
 
-  private c.a.a_2<com.zenreno.student.data.subject.SubjectRepository> userProvider;
+  private javax.inject.Provider<com.zenreno.student.data.subject.SubjectRepository> userProvider;
 
-  private c.a.a_2<UserStorage> userStorageProvider;
+  private javax.inject.Provider<UserStorage> userStorageProvider;
 
-  private a.a_2<RecommendedView> recommendedViewInjector;
+  private dagger.MembersInjector<RecommendedView> recommendedViewInjector;
 
-  private a.a_2<TeacherProfileTitleView> teacherProfileTitleViewInjector;
+  private dagger.MembersInjector<TeacherProfileTitleView> teacherProfileTitleViewInjector;
 
-  private a.a_2<UserStorage> userStorageInjector;
+  private dagger.MembersInjector<UserStorage> userStorageInjector;
 
-  private a.a_2<SubjectsGridView> subjectsGridViewInjector;
+  private dagger.MembersInjector<SubjectsGridView> subjectsGridViewInjector;
 
-  private c.a.a_2<StringPreference> preferencesHelperProvider;
+  private javax.inject.Provider<StringPreference> preferencesHelperProvider;
 
-  private a.a_2<MyCourseRateListView> myCourseRateListViewInjector;
+  private dagger.MembersInjector<MyCourseRateListView> myCourseRateListViewInjector;
 
-  private a.a_2<ChangePasswordActivity> changePasswordActivityInjector;
+  private dagger.MembersInjector<ChangePasswordActivity> changePasswordActivityInjector;
 
-  private a.a_2<PostListView> postListViewInjector;
+  private dagger.MembersInjector<PostListView> postListViewInjector;
 
-  private a.a_2<TeacherProfileActivity> teacherProfileActivityInjector;
+  private dagger.MembersInjector<TeacherProfileActivity> teacherProfileActivityInjector;
 
-  private a.a_2<SettingsActivity> settingsActivityInjector;
+  private dagger.MembersInjector<SettingsActivity> settingsActivityInjector;
 
-  private a.a_2<CourseDetailActivity> courseDetailActivityInjector;
+  private dagger.MembersInjector<CourseDetailActivity> courseDetailActivityInjector;
 
-  private a.a_2<ReservationActivity> reservationActivityInjector;
+  private dagger.MembersInjector<ReservationActivity> reservationActivityInjector;
 
-  private a.a_2<CoursesListAdapter> coursesListAdapterInjector;
+  private dagger.MembersInjector<CoursesListAdapter> coursesListAdapterInjector;
 
-  private c.a.a_2<RestAdapter> restAdapterProvider;
+  private javax.inject.Provider<RestAdapter> restAdapterProvider;
 
-  private a.a_2<TeachersAdapter> teachersAdapterInjector;
+  private dagger.MembersInjector<TeachersAdapter> teachersAdapterInjector;
 
-  private a.a_2<NotifySettingActivity> notifySettingActivityInjector;
+  private dagger.MembersInjector<NotifySettingActivity> notifySettingActivityInjector;
 
-  private a.a_2<MobileNumberActivity> mobileNumberActivityInjector;
+  private dagger.MembersInjector<MobileNumberActivity> mobileNumberActivityInjector;
 
   /**
    * Both BooleanPreference providers share a type. cacheProvider comes from OrderNotifyFactory and
    * notificationProvider from CourseNotifyFactory, so swapping them at a call site still compiles.
    */
-  private c.a.a_2<BooleanPreference> cacheProvider;
+  private javax.inject.Provider<BooleanPreference> cacheProvider;
 
-  private a.a_2<PostsListAdapter> postsListAdapterInjector;
+  private dagger.MembersInjector<PostsListAdapter> postsListAdapterInjector;
 
-  private c.a.a_2<BooleanPreference> notificationProvider;
+  private javax.inject.Provider<BooleanPreference> notificationProvider;
 
-  private a.a_2<CommentView> commentViewInjector;
+  private dagger.MembersInjector<CommentView> commentViewInjector;
 
   /**
    * userDataProvider and userDataInjector are typed to StudentRepository; the injector comes from
    * AppMembersInjector.
    */
-  private c.a.a_2<StudentRepository> userDataProvider;
+  private javax.inject.Provider<StudentRepository> userDataProvider;
 
-  private a.a_2<StudentRepository> userDataInjector;
+  private dagger.MembersInjector<StudentRepository> userDataInjector;
 
-  private a.a_2<CreateUserActivity> createUserActivityInjector;
+  private dagger.MembersInjector<CreateUserActivity> createUserActivityInjector;
 
-  private a.a_2<AuthInterceptor> authInterceptorInjector;
+  private dagger.MembersInjector<AuthInterceptor> authInterceptorInjector;
 
-  private a.a_2<CourseRateListView> courseRateListViewInjector;
+  private dagger.MembersInjector<CourseRateListView> courseRateListViewInjector;
 
-  private a.a_2<CreatePostsActivity> createPostsActivityInjector;
+  private dagger.MembersInjector<CreatePostsActivity> createPostsActivityInjector;
 
-  private a.a_2<EditSelfProfileActivity> editSelfProfileActivityInjector;
+  private dagger.MembersInjector<EditSelfProfileActivity> editSelfProfileActivityInjector;
 
-  private a.a_2<CourseRateView> courseRateViewInjector;
+  private dagger.MembersInjector<CourseRateView> courseRateViewInjector;
 
-  private c.a.a_2<ApiService> apiServiceProvider;
+  private javax.inject.Provider<ApiService> apiServiceProvider;
 
-  private a.a_2<LoginChecker> teachersInjector;
+  private dagger.MembersInjector<LoginChecker> teachersInjector;
 
-  private a.a_2<ForumView> forumViewInjector;
+  private dagger.MembersInjector<ForumView> forumViewInjector;
 
-  private a.a_2<PostView> postViewInjector;
+  private dagger.MembersInjector<PostView> postViewInjector;
 
   /**
    * Reached from Builder.build, which has already rejected a missing dataModule.
@@ -303,88 +303,88 @@ public final class DaggerAppComponent implements AppComponent {
   private void initialize(final Builder builder) {
     // applicationProvider has to come first: sharedPreferencesProvider is built from it, and every
     // preference provider is built from sharedPreferencesProvider.
-    this.applicationProvider = a.a.d_2.a(ApplicationFactory.create(builder.dataModule));
-    this.sharedPreferencesProvider = a.a.d_2.a(SharedPreferencesFactory.create(builder.dataModule, applicationProvider));
-    this.preferencesHelperProvider = a.a.d_2.a(UserTokenFactory.create(builder.dataModule, sharedPreferencesProvider));
+    this.applicationProvider = dagger.internal.ScopedProvider.create(ApplicationFactory.create(builder.dataModule));
+    this.sharedPreferencesProvider = dagger.internal.ScopedProvider.create(SharedPreferencesFactory.create(builder.dataModule, applicationProvider));
+    this.preferencesHelperProvider = dagger.internal.ScopedProvider.create(UserTokenFactory.create(builder.dataModule, sharedPreferencesProvider));
     // splashActivityInjector needs only the two preference providers above, so it can sit this
     // early.
-    this.splashActivityInjector = SplashActivityMembersInjector.create(a.a.b_2.a(), sharedPreferencesProvider, preferencesHelperProvider);
+    this.splashActivityInjector = SplashActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), sharedPreferencesProvider, preferencesHelperProvider);
     // AuthInterceptor is produced by its factory from its own members injector, so the injector
     // line must precede the provider line. UserStorage, StudentRepository, SubjectRepository and
     // LoginChecker follow the same two-step order.
     this.authInterceptorInjector = AuthInterceptorMembersInjector.create(preferencesHelperProvider);
-    this.authInterceptorProvider = a.a.d_2.a(AuthInterceptorFactory.create(authInterceptorInjector));
+    this.authInterceptorProvider = dagger.internal.ScopedProvider.create(AuthInterceptorFactory.create(authInterceptorInjector));
     // The rest adapter receives the AuthInterceptor provider, so it can only be built after the
     // UserTokenFactory preference and the interceptor exist.
-    this.restAdapterProvider = a.a.d_2.a(RestAdapterFactory.create(builder.dataModule, authInterceptorProvider));
-    this.apiServiceProvider = a.a.d_2.a(ApiServiceFactory.create(builder.dataModule, restAdapterProvider));
-    this.registerActivityInjector = RegisterActivityMembersInjector.create(a.a.b_2.a(), apiServiceProvider);
-    this.helperProvider = a.a.d_2.a(UserMyselfFactory.create(builder.dataModule, sharedPreferencesProvider));
-    this.gsonProvider = a.a.d_2.a(GsonFactory.create(builder.dataModule));
+    this.restAdapterProvider = dagger.internal.ScopedProvider.create(RestAdapterFactory.create(builder.dataModule, authInterceptorProvider));
+    this.apiServiceProvider = dagger.internal.ScopedProvider.create(ApiServiceFactory.create(builder.dataModule, restAdapterProvider));
+    this.registerActivityInjector = RegisterActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider);
+    this.helperProvider = dagger.internal.ScopedProvider.create(UserMyselfFactory.create(builder.dataModule, sharedPreferencesProvider));
+    this.gsonProvider = dagger.internal.ScopedProvider.create(GsonFactory.create(builder.dataModule));
     // UserStorage needs both helperProvider and gsonProvider assigned first. Many injectors below
     // then take userStorageProvider.
     this.userStorageInjector = UserStorageMembersInjector.create(helperProvider, gsonProvider);
-    this.userStorageProvider = a.a.d_2.a(UserStorageFactory.create(userStorageInjector));
-    this.helperProvider2 = a.a.d_2.a(GetuiIdFactory.create(builder.dataModule, sharedPreferencesProvider));
+    this.userStorageProvider = dagger.internal.ScopedProvider.create(UserStorageFactory.create(userStorageInjector));
+    this.helperProvider2 = dagger.internal.ScopedProvider.create(GetuiIdFactory.create(builder.dataModule, sharedPreferencesProvider));
     // StudentRepository's injector takes apiService, sharedPreferences, helperProvider2 and
     // application in that position. helperProvider2 is assigned just above for this reason.
     this.userDataInjector = AppMembersInjector.create(apiServiceProvider, sharedPreferencesProvider, helperProvider2, applicationProvider);
-    this.userDataProvider = a.a.d_2.a(StudentRepository_Factory.create(userDataInjector));
+    this.userDataProvider = dagger.internal.ScopedProvider.create(StudentRepository_Factory.create(userDataInjector));
     // Arguments after the first are positional. LoginActivity takes userStorageProvider before
     // preferencesHelperProvider, while CreateUserActivity on the next line takes them the other
     // way round.
-    this.loginActivityInjector = LoginActivityMembersInjector.create(a.a.b_2.a(), apiServiceProvider, userStorageProvider, preferencesHelperProvider, userDataProvider);
-    this.createUserActivityInjector = CreateUserActivityMembersInjector.create(a.a.b_2.a(), apiServiceProvider, preferencesHelperProvider, userStorageProvider);
-    this.changePasswordActivityInjector = ChangePasswordActivityMembersInjector.create(a.a.b_2.a(), apiServiceProvider);
-    this.helperProvider3 = a.a.d_2.a(CurrentCityFactory.create(builder.dataModule, sharedPreferencesProvider));
-    this.recommendedViewInjector = RecommendedViewMembersInjector.create(a.a.b_2.a(), apiServiceProvider, helperProvider3);
-    this.squareupProvider = a.a.d_2.a(PicassoFactory.create(builder.dataModule));
-    this.teachersAdapterInjector = TeachersAdapterMembersInjector.create(a.a.b_2.a(), squareupProvider);
+    this.loginActivityInjector = LoginActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider, userStorageProvider, preferencesHelperProvider, userDataProvider);
+    this.createUserActivityInjector = CreateUserActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider, preferencesHelperProvider, userStorageProvider);
+    this.changePasswordActivityInjector = ChangePasswordActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider);
+    this.helperProvider3 = dagger.internal.ScopedProvider.create(CurrentCityFactory.create(builder.dataModule, sharedPreferencesProvider));
+    this.recommendedViewInjector = RecommendedViewMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider, helperProvider3);
+    this.squareupProvider = dagger.internal.ScopedProvider.create(PicassoFactory.create(builder.dataModule));
+    this.teachersAdapterInjector = TeachersAdapterMembersInjector.create(dagger.internal.MembersInjectors.noOp(), squareupProvider);
     this.userInjector = com.zenreno.student.data.subject.SubjectRepositoryMembersInjector.create(apiServiceProvider);
-    this.userProvider = a.a.d_2.a(com.zenreno.student.data.subject.SubjectRepositoryFactory.create(userInjector));
-    this.subjectsGridViewInjector = SubjectsGridViewMembersInjector.create(a.a.b_2.a(), squareupProvider, userProvider);
-    this.teacherProfileTitleViewInjector = TeacherProfileTitleMembersInjector.create(a.a.b_2.a(), squareupProvider, apiServiceProvider);
+    this.userProvider = dagger.internal.ScopedProvider.create(com.zenreno.student.data.subject.SubjectRepositoryFactory.create(userInjector));
+    this.subjectsGridViewInjector = SubjectsGridViewMembersInjector.create(dagger.internal.MembersInjectors.noOp(), squareupProvider, userProvider);
+    this.teacherProfileTitleViewInjector = TeacherProfileTitleMembersInjector.create(dagger.internal.MembersInjectors.noOp(), squareupProvider, apiServiceProvider);
     // LoginChecker depends only on userStorageProvider, so it must follow it. The teacher profile,
     // posts, post view, home and forum injectors take the resulting teacherProfileProvider.
     this.teachersInjector = LoginCheckerMembersInjector.create(userStorageProvider);
-    this.teacherProfileProvider = a.a.d_2.a(LoginCheckerFactory.create(teachersInjector));
-    this.teacherProfileActivityInjector = TeacherProfileMembersInjector.create(a.a.b_2.a(), apiServiceProvider, teacherProfileProvider);
-    this.teachersListViewInjector = TeachersListViewMembersInjector.create(a.a.b_2.a(), apiServiceProvider, helperProvider3);
-    this.personViewInjector = PersonView_MembersInjector.create(a.a.b_2.a(), userStorageProvider, squareupProvider, apiServiceProvider);
-    this.settingsActivityInjector = SettingsActivityMembersInjector.create(a.a.b_2.a(), userStorageProvider, preferencesHelperProvider);
-    this.updatePasswordActivityInjector = UpdatePasswordActivityMembersInjector.create(a.a.b_2.a(), apiServiceProvider);
-    this.mobileNumberActivityInjector = MobileNumberActivityMembersInjector.create(a.a.b_2.a(), userStorageProvider);
-    this.changeMobileNumberInputActivityInjector = ChangeMobileNumberInputActivityMembersInjector.create(a.a.b_2.a(), apiServiceProvider);
-    this.changeMobileNumberCodeActivityInjector = ChangeMobileNumberCodeActivityMembersInjector.create(a.a.b_2.a(), apiServiceProvider, userStorageProvider, preferencesHelperProvider);
-    this.editSelfProfileActivityInjector = EditSelfProfileActivityMembersInjector.create(a.a.b_2.a(), userStorageProvider, squareupProvider, apiServiceProvider);
-    this.postListViewInjector = PostListViewMembersInjector.create(a.a.b_2.a(), apiServiceProvider, userDataProvider);
-    this.postsListAdapterInjector = PostsListAdapterMembersInjector.create(a.a.b_2.a(), squareupProvider, userDataProvider, userStorageProvider, teacherProfileProvider);
-    this.subjectsActivityInjector = SubjectsActivityMembersInjector.create(a.a.b_2.a(), squareupProvider);
-    this.createPostsActivityInjector = CreatePostsActivityMembersInjector.create(a.a.b_2.a(), squareupProvider, apiServiceProvider);
-    this.chooseCityActivityInjector = ChooseCityActivityMembersInjector.create(a.a.b_2.a(), helperProvider3);
-    this.reservationActivityInjector = ReservationMembersInjector.create(a.a.b_2.a(), userStorageProvider, apiServiceProvider);
+    this.teacherProfileProvider = dagger.internal.ScopedProvider.create(LoginCheckerFactory.create(teachersInjector));
+    this.teacherProfileActivityInjector = TeacherProfileMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider, teacherProfileProvider);
+    this.teachersListViewInjector = TeachersListViewMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider, helperProvider3);
+    this.personViewInjector = PersonView_MembersInjector.create(dagger.internal.MembersInjectors.noOp(), userStorageProvider, squareupProvider, apiServiceProvider);
+    this.settingsActivityInjector = SettingsActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), userStorageProvider, preferencesHelperProvider);
+    this.updatePasswordActivityInjector = UpdatePasswordActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider);
+    this.mobileNumberActivityInjector = MobileNumberActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), userStorageProvider);
+    this.changeMobileNumberInputActivityInjector = ChangeMobileNumberInputActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider);
+    this.changeMobileNumberCodeActivityInjector = ChangeMobileNumberCodeActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider, userStorageProvider, preferencesHelperProvider);
+    this.editSelfProfileActivityInjector = EditSelfProfileActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), userStorageProvider, squareupProvider, apiServiceProvider);
+    this.postListViewInjector = PostListViewMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider, userDataProvider);
+    this.postsListAdapterInjector = PostsListAdapterMembersInjector.create(dagger.internal.MembersInjectors.noOp(), squareupProvider, userDataProvider, userStorageProvider, teacherProfileProvider);
+    this.subjectsActivityInjector = SubjectsActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), squareupProvider);
+    this.createPostsActivityInjector = CreatePostsActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), squareupProvider, apiServiceProvider);
+    this.chooseCityActivityInjector = ChooseCityActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), helperProvider3);
+    this.reservationActivityInjector = ReservationMembersInjector.create(dagger.internal.MembersInjectors.noOp(), userStorageProvider, apiServiceProvider);
     // Both BooleanPreference providers must exist before the push receiver and notify settings
     // injectors. Those injectors take notificationProvider, then cacheProvider, in that order.
-    this.notificationProvider = a.a.d_2.a(CourseNotifyFactory.create(builder.dataModule, sharedPreferencesProvider));
-    this.cacheProvider = a.a.d_2.a(OrderNotifyFactory.create(builder.dataModule, sharedPreferencesProvider));
-    this.getuiPushReceiverInjector = GetuiPushReceiverMembersInjector.create(a.a.b_2.a(), apiServiceProvider, userDataProvider, helperProvider2, notificationProvider, cacheProvider);
-    this.postCommentsActivityInjector = PostCommentsActivityMembersInjector.create(a.a.b_2.a(), apiServiceProvider, userDataProvider, userStorageProvider);
-    this.postViewInjector = PostViewMembersInjector.create(a.a.b_2.a(), squareupProvider, userDataProvider, userStorageProvider, teacherProfileProvider);
-    this.commentViewInjector = CommentViewMembersInjector.create(a.a.b_2.a(), squareupProvider, userStorageProvider, apiServiceProvider);
-    this.forumInfoActivityInjector = ForumInfoActivityMembersInjector.create(a.a.b_2.a(), userStorageProvider, squareupProvider);
-    this.notifySettingActivityInjector = NotifySettingActivity_MembersInjector.create(a.a.b_2.a(), notificationProvider, cacheProvider);
-    this.courseListViewInjector = CourseListViewMembersInjector.create(a.a.b_2.a(), apiServiceProvider);
-    this.coursesListAdapterInjector = CoursesListAdapterMembersInjector.create(a.a.b_2.a(), squareupProvider);
-    this.courseDetailActivityInjector = CourseDetailActivityMembersInjector.create(a.a.b_2.a(), squareupProvider, apiServiceProvider);
-    this.createCourseEvaluationsActivityInjector = CreateCourseEvaluationsActivityMembersInjector.create(a.a.b_2.a(), apiServiceProvider);
-    this.courseRateViewInjector = CourseRateViewMembersInjector.create(a.a.b_2.a(), squareupProvider);
-    this.courseRateListViewInjector = CourseRateListViewMembersInjector.create(a.a.b_2.a(), apiServiceProvider);
-    this.myCourseRateListViewInjector = MyCourseRateListView_MembersInjector.create(a.a.b_2.a(), apiServiceProvider);
-    this.orderListViewInjector = OrderListView_MembersInjector.create(a.a.b_2.a(), apiServiceProvider);
-    this.guideActivityInjector = GuideActivityMembersInjector.create(a.a.b_2.a(), apiServiceProvider, userStorageProvider, preferencesHelperProvider);
-    this.homeActivityInjector = HomeActivityMembersInjector.create(a.a.b_2.a(), userStorageProvider, teacherProfileProvider);
-    this.forumViewInjector = ForumViewMembersInjector.create(a.a.b_2.a(), userStorageProvider, teacherProfileProvider);
-    this.bannerViewInjector = BannerViewMembersInjector.create(a.a.b_2.a(), apiServiceProvider);
+    this.notificationProvider = dagger.internal.ScopedProvider.create(CourseNotifyFactory.create(builder.dataModule, sharedPreferencesProvider));
+    this.cacheProvider = dagger.internal.ScopedProvider.create(OrderNotifyFactory.create(builder.dataModule, sharedPreferencesProvider));
+    this.getuiPushReceiverInjector = GetuiPushReceiverMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider, userDataProvider, helperProvider2, notificationProvider, cacheProvider);
+    this.postCommentsActivityInjector = PostCommentsActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider, userDataProvider, userStorageProvider);
+    this.postViewInjector = PostViewMembersInjector.create(dagger.internal.MembersInjectors.noOp(), squareupProvider, userDataProvider, userStorageProvider, teacherProfileProvider);
+    this.commentViewInjector = CommentViewMembersInjector.create(dagger.internal.MembersInjectors.noOp(), squareupProvider, userStorageProvider, apiServiceProvider);
+    this.forumInfoActivityInjector = ForumInfoActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), userStorageProvider, squareupProvider);
+    this.notifySettingActivityInjector = NotifySettingActivity_MembersInjector.create(dagger.internal.MembersInjectors.noOp(), notificationProvider, cacheProvider);
+    this.courseListViewInjector = CourseListViewMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider);
+    this.coursesListAdapterInjector = CoursesListAdapterMembersInjector.create(dagger.internal.MembersInjectors.noOp(), squareupProvider);
+    this.courseDetailActivityInjector = CourseDetailActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), squareupProvider, apiServiceProvider);
+    this.createCourseEvaluationsActivityInjector = CreateCourseEvaluationsActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider);
+    this.courseRateViewInjector = CourseRateViewMembersInjector.create(dagger.internal.MembersInjectors.noOp(), squareupProvider);
+    this.courseRateListViewInjector = CourseRateListViewMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider);
+    this.myCourseRateListViewInjector = MyCourseRateListView_MembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider);
+    this.orderListViewInjector = OrderListView_MembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider);
+    this.guideActivityInjector = GuideActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider, userStorageProvider, preferencesHelperProvider);
+    this.homeActivityInjector = HomeActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), userStorageProvider, teacherProfileProvider);
+    this.forumViewInjector = ForumViewMembersInjector.create(dagger.internal.MembersInjectors.noOp(), userStorageProvider, teacherProfileProvider);
+    this.bannerViewInjector = BannerViewMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider);
   }
 
   /**
@@ -393,218 +393,218 @@ public final class DaggerAppComponent implements AppComponent {
    */
   @Override
   public void inject(GetuiPushReceiver getuiPushReceiver) {
-    getuiPushReceiverInjector.a(getuiPushReceiver);
+    getuiPushReceiverInjector.injectMembers(getuiPushReceiver);
   }
 
   @Override
   public void inject(CourseDetailActivity courseDetailActivity) {
-    courseDetailActivityInjector.a(courseDetailActivity);
+    courseDetailActivityInjector.injectMembers(courseDetailActivity);
   }
 
   @Override
   public void inject(CourseListView courseListView) {
-    courseListViewInjector.a(courseListView);
+    courseListViewInjector.injectMembers(courseListView);
   }
 
   @Override
   public void inject(CourseRateListView courseRateListView) {
-    courseRateListViewInjector.a(courseRateListView);
+    courseRateListViewInjector.injectMembers(courseRateListView);
   }
 
   @Override
   public void inject(CourseRateView courseRateView) {
-    courseRateViewInjector.a(courseRateView);
+    courseRateViewInjector.injectMembers(courseRateView);
   }
 
   @Override
   public void inject(CoursesListAdapter coursesListAdapter) {
-    coursesListAdapterInjector.a(coursesListAdapter);
+    coursesListAdapterInjector.injectMembers(coursesListAdapter);
   }
 
   @Override
   public void inject(CreateCourseEvaluationsActivity createCourseEvaluationsActivity) {
-    createCourseEvaluationsActivityInjector.a(createCourseEvaluationsActivity);
+    createCourseEvaluationsActivityInjector.injectMembers(createCourseEvaluationsActivity);
   }
 
   @Override
   public void inject(CommentView commentView) {
-    commentViewInjector.a(commentView);
+    commentViewInjector.injectMembers(commentView);
   }
 
   @Override
   public void inject(CreatePostsActivity createPostsActivity) {
-    createPostsActivityInjector.a(createPostsActivity);
+    createPostsActivityInjector.injectMembers(createPostsActivity);
   }
 
   @Override
   public void inject(ForumInfoActivity forumInfoActivity) {
-    forumInfoActivityInjector.a(forumInfoActivity);
+    forumInfoActivityInjector.injectMembers(forumInfoActivity);
   }
 
   @Override
   public void inject(ForumView forumView) {
-    forumViewInjector.a(forumView);
+    forumViewInjector.injectMembers(forumView);
   }
 
   @Override
   public void inject(PostCommentsActivity postCommentsActivity) {
-    postCommentsActivityInjector.a(postCommentsActivity);
+    postCommentsActivityInjector.injectMembers(postCommentsActivity);
   }
 
   @Override
   public void inject(PostListView postListView) {
-    postListViewInjector.a(postListView);
+    postListViewInjector.injectMembers(postListView);
   }
 
   @Override
   public void inject(PostView postView) {
-    postViewInjector.a(postView);
+    postViewInjector.injectMembers(postView);
   }
 
   @Override
   public void inject(PostsListAdapter postsListAdapter) {
-    postsListAdapterInjector.a(postsListAdapter);
+    postsListAdapterInjector.injectMembers(postsListAdapter);
   }
 
   @Override
   public void inject(GuideActivity guideActivity) {
-    guideActivityInjector.a(guideActivity);
+    guideActivityInjector.injectMembers(guideActivity);
   }
 
   @Override
   public void inject(HomeActivity homeActivity) {
-    homeActivityInjector.a(homeActivity);
+    homeActivityInjector.injectMembers(homeActivity);
   }
 
   @Override
   public void inject(SplashActivity splashActivity) {
-    splashActivityInjector.a(splashActivity);
+    splashActivityInjector.injectMembers(splashActivity);
   }
 
   @Override
   public void inject(ChangePasswordActivity changePasswordActivity) {
-    changePasswordActivityInjector.a(changePasswordActivity);
+    changePasswordActivityInjector.injectMembers(changePasswordActivity);
   }
 
   @Override
   public void inject(CreateUserActivity createUserActivity) {
-    createUserActivityInjector.a(createUserActivity);
+    createUserActivityInjector.injectMembers(createUserActivity);
   }
 
   @Override
   public void inject(LoginActivity loginActivity) {
-    loginActivityInjector.a(loginActivity);
+    loginActivityInjector.injectMembers(loginActivity);
   }
 
   @Override
   public void inject(RegisterActivity registerActivity) {
-    registerActivityInjector.a(registerActivity);
+    registerActivityInjector.injectMembers(registerActivity);
   }
 
   @Override
   public void inject(ChangeMobileNumberCodeActivity changeMobileNumberCodeActivity) {
-    changeMobileNumberCodeActivityInjector.a(changeMobileNumberCodeActivity);
+    changeMobileNumberCodeActivityInjector.injectMembers(changeMobileNumberCodeActivity);
   }
 
   @Override
   public void inject(ChangeMobileNumberInputActivity changeMobileNumberInputActivity) {
-    changeMobileNumberInputActivityInjector.a(changeMobileNumberInputActivity);
+    changeMobileNumberInputActivityInjector.injectMembers(changeMobileNumberInputActivity);
   }
 
   @Override
   public void inject(EditSelfProfileActivity editSelfProfileActivity) {
-    editSelfProfileActivityInjector.a(editSelfProfileActivity);
+    editSelfProfileActivityInjector.injectMembers(editSelfProfileActivity);
   }
 
   @Override
   public void inject(MobileNumberActivity mobileNumberActivity) {
-    mobileNumberActivityInjector.a(mobileNumberActivity);
+    mobileNumberActivityInjector.injectMembers(mobileNumberActivity);
   }
 
   @Override
   public void inject(MyCourseRateListView myCourseRateListView) {
-    myCourseRateListViewInjector.a(myCourseRateListView);
+    myCourseRateListViewInjector.injectMembers(myCourseRateListView);
   }
 
   @Override
   public void inject(NotifySettingActivity notifySettingActivity) {
-    notifySettingActivityInjector.a(notifySettingActivity);
+    notifySettingActivityInjector.injectMembers(notifySettingActivity);
   }
 
   @Override
   public void inject(PersonView personView) {
-    personViewInjector.a(personView);
+    personViewInjector.injectMembers(personView);
   }
 
   @Override
   public void inject(SettingsActivity settingsActivity) {
-    settingsActivityInjector.a(settingsActivity);
+    settingsActivityInjector.injectMembers(settingsActivity);
   }
 
   @Override
   public void inject(UpdatePasswordActivity updatePasswordActivity) {
-    updatePasswordActivityInjector.a(updatePasswordActivity);
+    updatePasswordActivityInjector.injectMembers(updatePasswordActivity);
   }
 
   @Override
   public void inject(OrderListView orderListView) {
-    this.orderListViewInjector.a(orderListView);
+    this.orderListViewInjector.injectMembers(orderListView);
   }
 
   @Override
   public void inject(BannerView bannerView) {
-    bannerViewInjector.a(bannerView);
+    bannerViewInjector.injectMembers(bannerView);
   }
 
   @Override
   public void inject(ChooseCityActivity chooseCityActivity) {
-    chooseCityActivityInjector.a(chooseCityActivity);
+    chooseCityActivityInjector.injectMembers(chooseCityActivity);
   }
 
   @Override
   public void inject(RecommendedView recommendedView) {
-    recommendedViewInjector.a(recommendedView);
+    recommendedViewInjector.injectMembers(recommendedView);
   }
 
   @Override
   public void inject(ReservationActivity reservationActivity) {
-    reservationActivityInjector.a(reservationActivity);
+    reservationActivityInjector.injectMembers(reservationActivity);
   }
 
   @Override
   public void inject(SubjectsActivity subjectsActivity) {
-    subjectsActivityInjector.a(subjectsActivity);
+    subjectsActivityInjector.injectMembers(subjectsActivity);
   }
 
   @Override
   public void inject(SubjectsGridView subjectsGridView) {
-    subjectsGridViewInjector.a(subjectsGridView);
+    subjectsGridViewInjector.injectMembers(subjectsGridView);
   }
 
   @Override
   public void inject(TeacherProfileActivity teacherProfileActivity) {
-    teacherProfileActivityInjector.a(teacherProfileActivity);
+    teacherProfileActivityInjector.injectMembers(teacherProfileActivity);
   }
 
   @Override
   public void inject(TeacherProfileTitleView teacherProfileTitleView) {
-    teacherProfileTitleViewInjector.a(teacherProfileTitleView);
+    teacherProfileTitleViewInjector.injectMembers(teacherProfileTitleView);
   }
 
   @Override
   public void inject(TeacherSearchActivity teacherSearchActivity) {
-    // TeacherSearchActivity has no injector field. It uses a.a.b_2.a() directly, the same
+    // TeacherSearchActivity has no injector field. It uses dagger.internal.MembersInjectors.noOp() directly, the same
     // expression passed first to every MembersInjector.create in initialize.
-    a.a.b_2.a().a(teacherSearchActivity);
+    dagger.internal.MembersInjectors.noOp().injectMembers(teacherSearchActivity);
   }
 
   @Override
   public void inject(TeachersAdapter teachersAdapter) {
-    teachersAdapterInjector.a(teachersAdapter);
+    teachersAdapterInjector.injectMembers(teachersAdapter);
   }
 
   @Override
   public void inject(TeachersListView teachersListView) {
-    teachersListViewInjector.a(teachersListView);
+    teachersListViewInjector.injectMembers(teachersListView);
   }
 }

@@ -7,10 +7,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import b.a.b.c_2;
+import de.greenrobot.event.EventBus;
 
-import com.c.a.k;
-import com.c.a.r;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.zenreno.library.d.BooleanPreference;
 import com.zenreno.library.d.CityManager;
 import com.zenreno.library.data.model.Extensions;
@@ -62,11 +62,11 @@ public class GetuiPushReceiver extends BroadcastReceiver {
 						if (payload != null) {
 							String content = new String(payload);
 							AppLog.log(TAG, "push data: " + content);
-							k gson = new r().a();
-							PushMessage pushMessage = gson.a(content, PushMessage.class);
+							Gson gson = new GsonBuilder().create();
+							PushMessage pushMessage = gson.fromJson(content, PushMessage.class);
 							// extensions is parsed separately into Extensions and attached with
 							// setExt.
-							pushMessage.message.setExt(gson.a(pushMessage.message.extensions, Extensions.class));
+							pushMessage.message.setExt(gson.fromJson(pushMessage.message.extensions, Extensions.class));
 							// Messages whose type is not in NotificationTypes.TYPES are dropped
 							// without being saved or shown.
 							if (NotificationTypes.TYPES.contains(pushMessage.message.type)) {
@@ -89,7 +89,7 @@ public class GetuiPushReceiver extends BroadcastReceiver {
 								NotificationHelper.showNotification(context, 2130903040, pushMessage2, resultIntent);
 								NotificationEvent notificationEvent = new NotificationEvent(NotificationEvent.Type.newNotification);
 								notificationEvent.setPushMessage(pushMessage2);
-								c_2.a().c(notificationEvent);
+								EventBus.getDefault().post(notificationEvent);
 							}
 						}
 					} catch (Exception e) {

@@ -11,21 +11,21 @@ import com.zenreno.student.data.StudentRepository;
  * Fills GetuiPushReceiver's fields. superInjector runs first, so BroadcastReceiver members are set
  * before the receiver's own fields.
  */
-public final class GetuiPushReceiverMembersInjector implements a.a_2<GetuiPushReceiver> {
-  private final a.a_2<BroadcastReceiver> superInjector;
-  private final c.a.a_2<ApiService> apiServiceProvider;
-  private final c.a.a_2<StudentRepository> repositoryProvider;
-  private final c.a.a_2<CityManager> clientIdStoreProvider;
-  private final c.a.a_2<BooleanPreference> deviceCacheProvider;
-  private final c.a.a_2<BooleanPreference> messageCacheProvider;
+public final class GetuiPushReceiverMembersInjector implements dagger.MembersInjector<GetuiPushReceiver> {
+  private final dagger.MembersInjector<BroadcastReceiver> superInjector;
+  private final javax.inject.Provider<ApiService> apiServiceProvider;
+  private final javax.inject.Provider<StudentRepository> repositoryProvider;
+  private final javax.inject.Provider<CityManager> clientIdStoreProvider;
+  private final javax.inject.Provider<BooleanPreference> deviceCacheProvider;
+  private final javax.inject.Provider<BooleanPreference> messageCacheProvider;
 
   public GetuiPushReceiverMembersInjector(
-      a.a_2<BroadcastReceiver> superInjector,
-      c.a.a_2<ApiService> apiServiceProvider,
-      c.a.a_2<StudentRepository> repositoryProvider,
-      c.a.a_2<CityManager> clientIdStoreProvider,
-      c.a.a_2<BooleanPreference> deviceCacheProvider,
-      c.a.a_2<BooleanPreference> messageCacheProvider) {  
+      dagger.MembersInjector<BroadcastReceiver> superInjector,
+      javax.inject.Provider<ApiService> apiServiceProvider,
+      javax.inject.Provider<StudentRepository> repositoryProvider,
+      javax.inject.Provider<CityManager> clientIdStoreProvider,
+      javax.inject.Provider<BooleanPreference> deviceCacheProvider,
+      javax.inject.Provider<BooleanPreference> messageCacheProvider) {  
     // Null providers are rejected only when assertions are enabled.
     assert superInjector != null;
     this.superInjector = superInjector;
@@ -41,13 +41,13 @@ public final class GetuiPushReceiverMembersInjector implements a.a_2<GetuiPushRe
     this.messageCacheProvider = messageCacheProvider;
   }
 
-  public static a.a_2<GetuiPushReceiver> create(
-      a.a_2<BroadcastReceiver> superInjector,
-      c.a.a_2<ApiService> apiServiceProvider,
-      c.a.a_2<StudentRepository> repositoryProvider,
-      c.a.a_2<CityManager> clientIdStoreProvider,
-      c.a.a_2<BooleanPreference> deviceCacheProvider,
-      c.a.a_2<BooleanPreference> messageCacheProvider) { 
+  public static dagger.MembersInjector<GetuiPushReceiver> create(
+      dagger.MembersInjector<BroadcastReceiver> superInjector,
+      javax.inject.Provider<ApiService> apiServiceProvider,
+      javax.inject.Provider<StudentRepository> repositoryProvider,
+      javax.inject.Provider<CityManager> clientIdStoreProvider,
+      javax.inject.Provider<BooleanPreference> deviceCacheProvider,
+      javax.inject.Provider<BooleanPreference> messageCacheProvider) { 
 
       return new GetuiPushReceiverMembersInjector(
         superInjector,
@@ -59,18 +59,18 @@ public final class GetuiPushReceiverMembersInjector implements a.a_2<GetuiPushRe
   }
 
   @Override
-  public void a(GetuiPushReceiver instance) {  
+  public void injectMembers(GetuiPushReceiver instance) {  
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    superInjector.a(instance);
-    instance.apiService = apiServiceProvider.b();
+    superInjector.injectMembers(instance);
+    instance.apiService = apiServiceProvider.get();
     // repositoryProvider feeds the pushSettings field, which onReceive uses to call uploadGetuiId.
-    instance.pushSettings = repositoryProvider.b();
-    instance.clientIdStore = clientIdStoreProvider.b();
+    instance.pushSettings = repositoryProvider.get();
+    instance.clientIdStore = clientIdStoreProvider.get();
     // deviceCache and messageCache share the BooleanPreference type, so only argument order tells
     // their providers apart. Swapping them compiles silently.
-    instance.deviceCache = deviceCacheProvider.b();
-    instance.messageCache = messageCacheProvider.b();
+    instance.deviceCache = deviceCacheProvider.get();
+    instance.messageCache = messageCacheProvider.get();
   }
 }

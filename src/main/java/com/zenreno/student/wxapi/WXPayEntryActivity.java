@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import lib.event.bus.EventBus;
+import de.greenrobot.event.EventBus;
 
 import com.zenreno.library.util.AppLog;
 import com.zenreno.student.event.ResultInfo;

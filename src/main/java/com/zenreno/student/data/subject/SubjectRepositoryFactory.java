@@ -1,32 +1,32 @@
 package com.zenreno.student.data.subject;
 
 /**
- * Returns a new SubjectRepository on each b() call. The subject cache is per instance, so a new
+ * Returns a new SubjectRepository on each get() call. The subject cache is per instance, so a new
  * instance always fetches again.
  */
-public final class SubjectRepositoryFactory implements a.a.a_2 {
-    private final a.a_2<SubjectRepository> membersInjector;
+public final class SubjectRepositoryFactory implements dagger.internal.Factory {
+    private final dagger.MembersInjector<SubjectRepository> membersInjector;
 
     public SubjectRepositoryFactory(
-            a.a_2<SubjectRepository> membersInjector) {  
+            dagger.MembersInjector<SubjectRepository> membersInjector) {  
         assert membersInjector != null;
         this.membersInjector = membersInjector;
     }
 
-    public static a.a.a_2<SubjectRepository> create(
-            a.a_2<SubjectRepository> membersInjector) {  
+    public static dagger.internal.Factory<SubjectRepository> create(
+            dagger.MembersInjector<SubjectRepository> membersInjector) {  
         return new SubjectRepositoryFactory(membersInjector);
     }
 
     public SubjectRepository createInstance() {
         SubjectRepository repository =
                 new SubjectRepository();
-        membersInjector.a(repository);
+        membersInjector.injectMembers(repository);
         return repository;
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return createInstance();
     }
 }

@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import com.c.a.k;
-import com.c.a.r;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.zenreno.library.preference.BooleanPreference;
 import com.zenreno.library.preference.CityManager;
 import com.zenreno.student.data.ApiService;
 import com.zenreno.student.data.AuthInterceptor;
-import com.squareup.a.ak;
+import com.squareup.picasso.Picasso;
 
 import retrofit.RestAdapter;
 
@@ -55,8 +55,8 @@ public final class AppModule {
         return builder.build();
     }
 
-    k provideGson() {
-        return new r().a();
+    Gson provideGson() {
+        return new GsonBuilder().create();
     }
 
     CityManager provideUserMyself(SharedPreferences sharedPreferences) {
@@ -68,8 +68,8 @@ public final class AppModule {
         return new CityManager(sharedPreferences, "current-city", "北京");
     }
 
-    ak providePicasso() {
-        return ak.a(application);
+    Picasso providePicasso() {
+        return Picasso.with(application);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.app.Application;
  * Returns whatever Application the module was constructed with, so every call yields that same
  * object.
  */
-public final class ApplicationFactory implements a.a.a_2<Application> {
+public final class ApplicationFactory implements dagger.internal.Factory<Application> {
     private final AppModule module;
     public ApplicationFactory(AppModule module) {
         assert module != null;
@@ -20,11 +20,7 @@ public final class ApplicationFactory implements a.a.a_2<Application> {
         }
         return provided;
     }
-    @Override
-    public Application b() {
-        return get();
-    }
-    public static a.a.a_2<Application> create(AppModule module) {
+    public static dagger.internal.Factory<Application> create(AppModule module) {
         return new ApplicationFactory(module);
     }
 }

@@ -8,10 +8,10 @@ import com.zenreno.library.preference.CityManager;
  * Each get() builds a new CityManager for "current-city", which reads as "北京" when nothing is
  * stored.
  */
-public final class CurrentCityFactory implements a.a.a_2<CityManager> {
+public final class CurrentCityFactory implements dagger.internal.Factory<CityManager> {
     private final AppModule module;
-    private final c.a.a_2<SharedPreferences> provider;
-    public CurrentCityFactory(AppModule module, c.a.a_2<SharedPreferences> provider) {
+    private final javax.inject.Provider<SharedPreferences> provider;
+    public CurrentCityFactory(AppModule module, javax.inject.Provider<SharedPreferences> provider) {
         // Asserts run only with assertions enabled; otherwise a null surfaces at get().
         assert module != null;
         this.module = module;
@@ -19,17 +19,13 @@ public final class CurrentCityFactory implements a.a.a_2<CityManager> {
         this.provider = provider;
     }
     public CityManager get() {
-        CityManager provided = module.provideCurrentCity(provider.b());
+        CityManager provided = module.provideCurrentCity(provider.get());
         if (provided == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         return provided;
     }
-    @Override
-    public CityManager b() {
-        return get();
-    }
-    public static a.a.a_2<CityManager> create(AppModule module, c.a.a_2<SharedPreferences> provider) {
+    public static dagger.internal.Factory<CityManager> create(AppModule module, javax.inject.Provider<SharedPreferences> provider) {
         return new CurrentCityFactory(module, provider);
     }
 }

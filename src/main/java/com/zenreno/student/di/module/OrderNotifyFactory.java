@@ -8,10 +8,10 @@ import com.zenreno.library.preference.BooleanPreference;
  * Each get() builds a new BooleanPreference over "order-notify", which defaults to true when
  * nothing is stored.
  */
-public final class OrderNotifyFactory implements a.a.a_2<BooleanPreference> {
+public final class OrderNotifyFactory implements dagger.internal.Factory<BooleanPreference> {
     private final AppModule module;
-    private final c.a.a_2<SharedPreferences> provider;
-    public OrderNotifyFactory(AppModule module, c.a.a_2<SharedPreferences> provider) {
+    private final javax.inject.Provider<SharedPreferences> provider;
+    public OrderNotifyFactory(AppModule module, javax.inject.Provider<SharedPreferences> provider) {
         // Asserts run only when assertions are enabled; otherwise null arguments fail on the first
         // get().
         assert module != null;
@@ -20,17 +20,13 @@ public final class OrderNotifyFactory implements a.a.a_2<BooleanPreference> {
         this.provider = provider;
     }
     public BooleanPreference get() {
-        BooleanPreference provided = module.provideOrderNotify(provider.b());
+        BooleanPreference provided = module.provideOrderNotify(provider.get());
         if (provided == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         return provided;
     }
-    @Override
-    public BooleanPreference b() {
-        return get();
-    }
-    public static a.a.a_2<BooleanPreference> create(AppModule module, c.a.a_2<SharedPreferences> provider) {
+    public static dagger.internal.Factory<BooleanPreference> create(AppModule module, javax.inject.Provider<SharedPreferences> provider) {
         return new OrderNotifyFactory(module, provider);
     }
 }

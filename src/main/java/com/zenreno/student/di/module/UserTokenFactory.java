@@ -8,10 +8,10 @@ import com.zenreno.library.preference.CityManager;
  * Each get() builds a new CityManager over the "user-token" key; the module passes no default for
  * it.
  */
-public final class UserTokenFactory implements a.a.a_2<CityManager> {
+public final class UserTokenFactory implements dagger.internal.Factory<CityManager> {
     private final AppModule module;
-    private final c.a.a_2<SharedPreferences> provider;
-    public UserTokenFactory(AppModule module, c.a.a_2<SharedPreferences> provider) {
+    private final javax.inject.Provider<SharedPreferences> provider;
+    public UserTokenFactory(AppModule module, javax.inject.Provider<SharedPreferences> provider) {
         // Asserts run only with assertions enabled; otherwise a null module or provider first
         // fails inside get().
         assert module != null;
@@ -20,17 +20,13 @@ public final class UserTokenFactory implements a.a.a_2<CityManager> {
         this.provider = provider;
     }
     public CityManager get() {
-        CityManager provided = module.provideUserToken(provider.b());
+        CityManager provided = module.provideUserToken(provider.get());
         if (provided == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         return provided;
     }
-    @Override
-    public CityManager b() {
-        return get();
-    }
-    public static a.a.a_2<CityManager> create(AppModule module, c.a.a_2<SharedPreferences> provider) {
+    public static dagger.internal.Factory<CityManager> create(AppModule module, javax.inject.Provider<SharedPreferences> provider) {
         return new UserTokenFactory(module, provider);
     }
 }

@@ -98,7 +98,7 @@ public class CourseDetailActivity extends BaseActivity {
         OrderCourse course = order.course;
         // An empty avatar URL skips loading and leaves the image view as it is.
         if (!TextUtils.isEmpty(course.teacher.avatar)) {
-            picasso.load(course.teacher.avatar).a(180, 180).b().a(R.drawable.acc_avatar_default).into(mIvAvatar);
+            picasso.load(course.teacher.avatar).resize(180, 180).centerCrop().placeholder(R.drawable.acc_avatar_default).into(mIvAvatar);
         }
 
         mTvName.setText(course.teacher.name);
@@ -230,7 +230,7 @@ public class CourseDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_course_detail);
         ButterKnife.bind(this);
-        App.getInstance().getAppComponent().inject(this);
+        App.getInstance().getComponent().inject(this);
 
         Intent intent = getIntent();
         isOrder = intent.getBooleanExtra("is_order", false);
@@ -248,7 +248,7 @@ public class CourseDetailActivity extends BaseActivity {
             mTvCall.setVisibility(View.GONE);
         }
 
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         refreshViews();
         helper = new PayResultHandler(this);
     }
@@ -262,7 +262,7 @@ public class CourseDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void onEvent(EvaluationEvent event) {
@@ -319,9 +319,9 @@ public class CourseDetailActivity extends BaseActivity {
         if (order.status == Order.OrderStatus.watingPay.getValue()) {
             // This order must stay in line with pay's index check: Alipay first, WeChat second.
             String[] items = new String[]{"支付宝", "微信"};
-            new AlertDialog.Builder(this).a("选择支付方式")
+            new AlertDialog.Builder(this).setTitle("选择支付方式")
                     .setItems(items, new CourseDialogClickListener(this))
-                    .b().show();
+                    .create().show();
         } else {
             MobclickAgent.onEvent(this, "event_course_evaluation");
             Navigator.openCreateCourseEvaluations(this, order.course.id);

@@ -2,15 +2,15 @@ package com.zenreno.student.ui.course;
 
 import com.zenreno.library.base.BaseActivity;
 import com.zenreno.student.data.ApiService;
-import com.squareup.a.ak;
+import com.squareup.picasso.Picasso;
 
-public final class CourseDetailActivityMembersInjector implements a.a_2<CourseDetailActivity> {
-  private final a.a_2<BaseActivity> superInjector;
-  private final c.a.a_2<ak> busProvider;
-  private final c.a.a_2<ApiService> apiServiceProvider;
+public final class CourseDetailActivityMembersInjector implements dagger.MembersInjector<CourseDetailActivity> {
+  private final dagger.MembersInjector<BaseActivity> superInjector;
+  private final javax.inject.Provider<Picasso> busProvider;
+  private final javax.inject.Provider<ApiService> apiServiceProvider;
 
-  public CourseDetailActivityMembersInjector(a.a_2<BaseActivity> superInjector,
-      c.a.a_2<ak> busProvider, c.a.a_2<ApiService> apiServiceProvider) {
+  public CourseDetailActivityMembersInjector(dagger.MembersInjector<BaseActivity> superInjector,
+      javax.inject.Provider<Picasso> busProvider, javax.inject.Provider<ApiService> apiServiceProvider) {
     // These asserts only run with assertions enabled. Otherwise a null provider fails at the first
     // injection.
     assert superInjector != null;
@@ -21,8 +21,8 @@ public final class CourseDetailActivityMembersInjector implements a.a_2<CourseDe
     this.apiServiceProvider = apiServiceProvider;
   }
 
-  public static a.a_2<CourseDetailActivity> create(a.a_2<BaseActivity> superInjector,
-      c.a.a_2<ak> busProvider, c.a.a_2<ApiService> apiServiceProvider) {
+  public static dagger.MembersInjector<CourseDetailActivity> create(dagger.MembersInjector<BaseActivity> superInjector,
+      javax.inject.Provider<Picasso> busProvider, javax.inject.Provider<ApiService> apiServiceProvider) {
     return new CourseDetailActivityMembersInjector(superInjector, busProvider, apiServiceProvider);
   }
 
@@ -31,12 +31,12 @@ public final class CourseDetailActivityMembersInjector implements a.a_2<CourseDe
    * fields, so inherited state exists first.
    */
   @Override
-  public void a(CourseDetailActivity instance) {
+  public void injectMembers(CourseDetailActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    superInjector.a(instance);
-    instance.picasso = busProvider.b();
-    instance.apiService = apiServiceProvider.b();
+    superInjector.injectMembers(instance);
+    instance.picasso = busProvider.get();
+    instance.apiService = apiServiceProvider.get();
   }
 }

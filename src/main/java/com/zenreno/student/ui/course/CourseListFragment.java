@@ -23,27 +23,27 @@ public class CourseListFragment extends Fragment {
     private Course.CourseStatus courseStatus;
 
     /**
-     * loaded becomes true only once the list exists and i() returns true. Until then, every call
+     * loaded becomes true only once the list exists and getUserVisibleHint() returns true. Until then, every call
      * tries again.
      */
     private void loadCoursesOnce() {
         if (loaded) {
             return;
         }
-        if (mCourseList != null && i()) {
+        if (mCourseList != null && getUserVisibleHint()) {
             loaded = true;
             mCourseList.refresh();
         }
     }
 
     /**
-     * The status goes into arguments under "type", and d() reads it back under the same key.
+     * The status goes into arguments under "type", and onCreate reads it back under the same key.
      */
     public static CourseListFragment newInstance(Course.CourseStatus type) {
         CourseListFragment fragment = new CourseListFragment();
         Bundle args = new Bundle();
         args.putSerializable("type", type);
-        fragment.b(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -66,22 +66,22 @@ public class CourseListFragment extends Fragment {
      * A call with true retries the one-time load.
      */
     @Override
-    public void c(boolean isVisibleToUser) {
-        super.c(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             loadCoursesOnce();
         }
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        courseStatus = (Course.CourseStatus) b().getSerializable("type");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        courseStatus = (Course.CourseStatus) getArguments().getSerializable("type");
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 

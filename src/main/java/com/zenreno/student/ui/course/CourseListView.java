@@ -43,7 +43,7 @@ public class CourseListView extends BaseListView<Order, OrderResult> {
      */
     public CourseListView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        App.getInstance().getAppComponent().inject(this);
+        App.getInstance().getComponent().inject(this);
     }
 
     /**
@@ -73,13 +73,13 @@ public class CourseListView extends BaseListView<Order, OrderResult> {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

@@ -5,12 +5,12 @@ import com.zenreno.library.data.model.OrderResult;
 import com.zenreno.library.ui.BaseListView;
 import com.zenreno.student.data.ApiService;
 
-public final class CourseListViewMembersInjector implements a.a_2<CourseListView> {
-  private final a.a_2<BaseListView<Order, OrderResult>> superInjector;
-  private final c.a.a_2<ApiService> apiServiceProvider;
+public final class CourseListViewMembersInjector implements dagger.MembersInjector<CourseListView> {
+  private final dagger.MembersInjector<BaseListView<Order, OrderResult>> superInjector;
+  private final javax.inject.Provider<ApiService> apiServiceProvider;
 
-  public CourseListViewMembersInjector(a.a_2<BaseListView<Order, OrderResult>> superInjector,
-      c.a.a_2<ApiService> apiServiceProvider) {
+  public CourseListViewMembersInjector(dagger.MembersInjector<BaseListView<Order, OrderResult>> superInjector,
+      javax.inject.Provider<ApiService> apiServiceProvider) {
     // Null checks here depend on assertions being enabled. Without them a null provider surfaces
     // later as a NullPointerException.
     assert superInjector != null;
@@ -19,8 +19,8 @@ public final class CourseListViewMembersInjector implements a.a_2<CourseListView
     this.apiServiceProvider = apiServiceProvider;
   }
 
-  public static a.a_2<CourseListView> create(a.a_2<BaseListView<Order, OrderResult>> superInjector,
-      c.a.a_2<ApiService> apiServiceProvider) {
+  public static dagger.MembersInjector<CourseListView> create(dagger.MembersInjector<BaseListView<Order, OrderResult>> superInjector,
+      javax.inject.Provider<ApiService> apiServiceProvider) {
     return new CourseListViewMembersInjector(superInjector, apiServiceProvider);
   }
 
@@ -29,11 +29,11 @@ public final class CourseListViewMembersInjector implements a.a_2<CourseListView
    * on every call.
    */
   @Override
-  public void a(CourseListView instance) {
+  public void injectMembers(CourseListView instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    superInjector.a(instance);
-    instance.apiService = apiServiceProvider.b();
+    superInjector.injectMembers(instance);
+    instance.apiService = apiServiceProvider.get();
   }
 }

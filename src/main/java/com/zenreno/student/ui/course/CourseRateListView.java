@@ -36,7 +36,7 @@ public class CourseRateListView extends BaseListView<StudentEvaluation, TeacherR
 
     public CourseRateListView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        App.getInstance().getAppComponent().inject(this);
+        App.getInstance().getComponent().inject(this);
         // Set on every construction path, because the other constructors chain here.
         setIsReverse(true);
     }

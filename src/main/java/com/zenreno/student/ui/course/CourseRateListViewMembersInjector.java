@@ -5,13 +5,13 @@ import com.zenreno.library.data.model.TeacherReceivedEvaluationsResult;
 import com.zenreno.library.ui.BaseListView;
 import com.zenreno.student.data.ApiService;
 
-public final class CourseRateListViewMembersInjector implements a.a_2<CourseRateListView> {
-  private final a.a_2<BaseListView<StudentEvaluation, TeacherReceivedEvaluationsResult>> superInjector;
-  private final c.a.a_2<ApiService> apiServiceProvider;
+public final class CourseRateListViewMembersInjector implements dagger.MembersInjector<CourseRateListView> {
+  private final dagger.MembersInjector<BaseListView<StudentEvaluation, TeacherReceivedEvaluationsResult>> superInjector;
+  private final javax.inject.Provider<ApiService> apiServiceProvider;
 
   public CourseRateListViewMembersInjector(
-      a.a_2<BaseListView<StudentEvaluation, TeacherReceivedEvaluationsResult>> superInjector,
-      c.a.a_2<ApiService> apiServiceProvider) {
+      dagger.MembersInjector<BaseListView<StudentEvaluation, TeacherReceivedEvaluationsResult>> superInjector,
+      javax.inject.Provider<ApiService> apiServiceProvider) {
     // Assertions guard against null providers only when enabled. A disabled run stores null and
     // fails at injection time.
     assert superInjector != null;
@@ -20,9 +20,9 @@ public final class CourseRateListViewMembersInjector implements a.a_2<CourseRate
     this.apiServiceProvider = apiServiceProvider;
   }
 
-  public static a.a_2<CourseRateListView> create(
-      a.a_2<BaseListView<StudentEvaluation, TeacherReceivedEvaluationsResult>> superInjector,
-      c.a.a_2<ApiService> apiServiceProvider) {
+  public static dagger.MembersInjector<CourseRateListView> create(
+      dagger.MembersInjector<BaseListView<StudentEvaluation, TeacherReceivedEvaluationsResult>> superInjector,
+      javax.inject.Provider<ApiService> apiServiceProvider) {
     return new CourseRateListViewMembersInjector(superInjector, apiServiceProvider);
   }
 
@@ -31,11 +31,11 @@ public final class CourseRateListViewMembersInjector implements a.a_2<CourseRate
    * order if more fields are added.
    */
   @Override
-  public void a(CourseRateListView instance) {
+  public void injectMembers(CourseRateListView instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    superInjector.a(instance);
-    instance.apiService = apiServiceProvider.b();
+    superInjector.injectMembers(instance);
+    instance.apiService = apiServiceProvider.get();
   }
 }

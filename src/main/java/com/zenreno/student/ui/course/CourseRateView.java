@@ -58,9 +58,9 @@ public class CourseRateView extends LinearLayout {
         // An empty or null avatar skips loading, and the avatar view is left as it is.
         if(!TextUtils.isEmpty(studentEvaluation.creator.avatar))
             imageLoader.load(studentEvaluation.creator.avatar)
-                    .b()
-                    .a(180,180)
-                    .a(R.drawable.head_portrait)
+                    .centerCrop()
+                    .resize(180,180)
+                    .placeholder(R.drawable.head_portrait)
                     .into(mIvAvatar);
         mTvRateUserName.setText(studentEvaluation.creator.name);
         mRatingbar.setStar(studentEvaluation.stars);
@@ -75,9 +75,9 @@ public class CourseRateView extends LinearLayout {
     public void setEvaluation(TeacherEvaluation teacherEvaluation) {
         if(!TextUtils.isEmpty(teacherEvaluation.creator.avatar))
             imageLoader.load(teacherEvaluation.creator.avatar)
-                    .b()
-                    .a(180,180)
-                    .a(R.drawable.head_portrait)
+                    .centerCrop()
+                    .resize(180,180)
+                    .placeholder(R.drawable.head_portrait)
                     .into(mIvAvatar);
         mTvRateUserName.setText(teacherEvaluation.creator.name);
         // No star value is shown for a teacher evaluation. INVISIBLE rather than GONE keeps the

@@ -2,14 +2,14 @@ package com.zenreno.student.ui.course;
 
 import android.widget.LinearLayout;
 
-import com.squareup.a.ak;
+import com.squareup.picasso.Picasso;
 
-public final class CourseRateViewMembersInjector implements a.a_2<CourseRateView> {
-  private final a.a_2<LinearLayout> superInjector;
-  private final c.a.a_2<ak> busProvider;
+public final class CourseRateViewMembersInjector implements dagger.MembersInjector<CourseRateView> {
+  private final dagger.MembersInjector<LinearLayout> superInjector;
+  private final javax.inject.Provider<Picasso> busProvider;
 
-  public CourseRateViewMembersInjector(a.a_2<LinearLayout> superInjector,
-      c.a.a_2<ak> busProvider) {
+  public CourseRateViewMembersInjector(dagger.MembersInjector<LinearLayout> superInjector,
+      javax.inject.Provider<Picasso> busProvider) {
     assert superInjector != null;
     this.superInjector = superInjector;
     // Checked only under enabled assertions.
@@ -17,8 +17,8 @@ public final class CourseRateViewMembersInjector implements a.a_2<CourseRateView
     this.busProvider = busProvider;
   }
 
-  public static a.a_2<CourseRateView> create(a.a_2<LinearLayout> superInjector,
-      c.a.a_2<ak> busProvider) {
+  public static dagger.MembersInjector<CourseRateView> create(dagger.MembersInjector<LinearLayout> superInjector,
+      javax.inject.Provider<Picasso> busProvider) {
     return new CourseRateViewMembersInjector(superInjector, busProvider);
   }
 
@@ -26,11 +26,11 @@ public final class CourseRateViewMembersInjector implements a.a_2<CourseRateView
    * Null instances throw. LinearLayout members are injected first, then bus from busProvider.
    */
   @Override
-  public void a(CourseRateView instance) {
+  public void injectMembers(CourseRateView instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    superInjector.a(instance);
-    instance.bus = busProvider.b();
+    superInjector.injectMembers(instance);
+    instance.imageLoader = busProvider.get();
   }
 }

@@ -1,21 +1,21 @@
 package com.zenreno.student.ui.course;
 
-import android.support.v4.b.aj;
-import android.support.v4.b.y;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentManager;
 
 import com.zenreno.library.data.model.Course.CourseStatus;
 
-class CourseStatusPagerAdapter extends aj {
+class CourseStatusPagerAdapter extends FragmentPagerAdapter {
 
     final CourseView courseView;
 
-    public CourseStatusPagerAdapter(CourseView courseView, y fm) {
+    public CourseStatusPagerAdapter(CourseView courseView, FragmentManager fm) {
         super(fm);
         this.courseView = courseView;
     }
 
     @Override
-    public android.support.v4.b.o a(int position) {
+    public android.support.v4.app.Fragment getItem(int position) {
         return CourseListFragment.newInstance(CourseStatus.fromIndex(position));
     }
 
@@ -24,12 +24,12 @@ class CourseStatusPagerAdapter extends aj {
      * titles.
      */
     @Override
-    public int b() {
+    public int getCount() {
         return 5;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         return CourseStatus.fromIndex(position).getText();
     }
 }

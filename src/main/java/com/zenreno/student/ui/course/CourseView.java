@@ -34,7 +34,7 @@ public class CourseView extends FrameLayout {
         // The context is cast to AppComponent, so this view can only be created from a context
         // that implements it. Any other context throws ClassCastException here.
         AppComponent appComponent = (AppComponent) getContext();
-        CourseStatusPagerAdapter adapter = new CourseStatusPagerAdapter(this, appComponent.f());
+        CourseStatusPagerAdapter adapter = new CourseStatusPagerAdapter(this, appComponent.getSupportFragmentManager());
 
         // Up to 5 pages on each side stay alive, so switching tabs does not recreate them.
         mViewpager.setOffscreenPageLimit(5);

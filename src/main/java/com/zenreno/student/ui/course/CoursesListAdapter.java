@@ -43,9 +43,9 @@ public class CoursesListAdapter extends BaseRecyclerAdapter<Order> {
         // it is.
         if (!TextUtils.isEmpty(course.teacher.avatar)) {
             imageLoader.load(course.teacher.avatar)
-                    .a(180,180)
-                    .b()
-                    .a(R.drawable.head_portrait)
+                    .resize(180,180)
+                    .centerCrop()
+                    .placeholder(R.drawable.head_portrait)
                     .into(holder.mIvAvatar);
         }
 

@@ -2,14 +2,14 @@ package com.zenreno.student.ui.course;
 
 import com.zenreno.library.data.model.Order;
 import com.zenreno.library.ui.BaseRecyclerAdapter;
-import com.squareup.a.ak;
+import com.squareup.picasso.Picasso;
 
-public final class CoursesListAdapterMembersInjector implements a.a_2<CoursesListAdapter> {
-  private final a.a_2<BaseRecyclerAdapter<Order>> superInjector;
-  private final c.a.a_2<ak> busProvider;
+public final class CoursesListAdapterMembersInjector implements dagger.MembersInjector<CoursesListAdapter> {
+  private final dagger.MembersInjector<BaseRecyclerAdapter<Order>> superInjector;
+  private final javax.inject.Provider<Picasso> busProvider;
 
-  public CoursesListAdapterMembersInjector(a.a_2<BaseRecyclerAdapter<Order>> superInjector,
-      c.a.a_2<ak> busProvider) {
+  public CoursesListAdapterMembersInjector(dagger.MembersInjector<BaseRecyclerAdapter<Order>> superInjector,
+      javax.inject.Provider<Picasso> busProvider) {
     assert superInjector != null;
     this.superInjector = superInjector;
     // The non-null check only runs with assertions enabled.
@@ -17,8 +17,8 @@ public final class CoursesListAdapterMembersInjector implements a.a_2<CoursesLis
     this.busProvider = busProvider;
   }
 
-  public static a.a_2<CoursesListAdapter> create(a.a_2<BaseRecyclerAdapter<Order>> superInjector,
-      c.a.a_2<ak> busProvider) {
+  public static dagger.MembersInjector<CoursesListAdapter> create(dagger.MembersInjector<BaseRecyclerAdapter<Order>> superInjector,
+      javax.inject.Provider<Picasso> busProvider) {
     return new CoursesListAdapterMembersInjector(superInjector, busProvider);
   }
 
@@ -27,11 +27,11 @@ public final class CoursesListAdapterMembersInjector implements a.a_2<CoursesLis
    * gets the provider's current value.
    */
   @Override
-  public void a(CoursesListAdapter instance) {
+  public void injectMembers(CoursesListAdapter instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    superInjector.a(instance);
-    instance.bus = busProvider.b();
+    superInjector.injectMembers(instance);
+    instance.imageLoader = busProvider.get();
   }
 }

@@ -75,7 +75,7 @@ public class CreateCourseEvaluationsActivity extends BaseToolbarActivity impleme
         // Each tap toggles the tag's selected state. canSubmit and submitEvaluation read only that
         // state.
         view.setSelected(!view.isSelected());
-        d();
+        supportInvalidateOptionsMenu();
     }
 
     @Override protected void onCreate(Bundle savedInstanceState) {

@@ -3,12 +3,12 @@ package com.zenreno.student.ui.course;
 import com.zenreno.library.base.BaseActivity;
 import com.zenreno.student.data.ApiService;
 
-public final class CreateCourseEvaluationsActivityMembersInjector implements a.a_2<CreateCourseEvaluationsActivity> {
-  private final a.a_2<BaseActivity> superInjector;
-  private final c.a.a_2<ApiService> apiServiceProvider;
+public final class CreateCourseEvaluationsActivityMembersInjector implements dagger.MembersInjector<CreateCourseEvaluationsActivity> {
+  private final dagger.MembersInjector<BaseActivity> superInjector;
+  private final javax.inject.Provider<ApiService> apiServiceProvider;
 
-  public CreateCourseEvaluationsActivityMembersInjector(a.a_2<BaseActivity> superInjector,
-      c.a.a_2<ApiService> apiServiceProvider) {
+  public CreateCourseEvaluationsActivityMembersInjector(dagger.MembersInjector<BaseActivity> superInjector,
+      javax.inject.Provider<ApiService> apiServiceProvider) {
     // These asserts do nothing unless assertions are enabled at runtime.
     assert superInjector != null;
     this.superInjector = superInjector;
@@ -16,8 +16,8 @@ public final class CreateCourseEvaluationsActivityMembersInjector implements a.a
     this.apiServiceProvider = apiServiceProvider;
   }
 
-  public static a.a_2<CreateCourseEvaluationsActivity> create(
-      a.a_2<BaseActivity> superInjector, c.a.a_2<ApiService> apiServiceProvider) {
+  public static dagger.MembersInjector<CreateCourseEvaluationsActivity> create(
+      dagger.MembersInjector<BaseActivity> superInjector, javax.inject.Provider<ApiService> apiServiceProvider) {
     return new CreateCourseEvaluationsActivityMembersInjector(superInjector, apiServiceProvider);
   }
 
@@ -25,11 +25,11 @@ public final class CreateCourseEvaluationsActivityMembersInjector implements a.a
    * Rejects null, fills the BaseActivity members first, then apiService from its provider.
    */
   @Override
-  public void a(CreateCourseEvaluationsActivity instance) {
+  public void injectMembers(CreateCourseEvaluationsActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    superInjector.a(instance);
-    instance.apiService = apiServiceProvider.b();
+    superInjector.injectMembers(instance);
+    instance.apiService = apiServiceProvider.get();
   }
 }

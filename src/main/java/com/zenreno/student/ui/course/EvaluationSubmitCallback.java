@@ -22,7 +22,7 @@ class EvaluationSubmitCallback extends ResponseCallback<StudentEvaluation> {
     @Override
     public void onResponse(Response<StudentEvaluation> response) {
         if (response.isSuccess()) {
-            b.a.b.c_2.a().c(new EvaluationEvent(activity.key, response.getData()));
+            de.greenrobot.event.EventBus.getDefault().post(new EvaluationEvent(activity.key, response.getData()));
             activity.finish();
         }
     }

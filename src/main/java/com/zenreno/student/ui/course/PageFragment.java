@@ -17,7 +17,7 @@ import com.zenreno.student.R;
 /**
  * A page holding a swipe-to-refresh list. Subclasses supply the adapter through createAdapter.
  */
-public class PageFragment extends android.support.v4.b.o implements SwipeRefreshLayout.OnRefreshListener {
+public class PageFragment extends android.support.v4.app.Fragment implements SwipeRefreshLayout.OnRefreshListener {
     @Bind(R.id.recyclerView) protected RecyclerView mRecyclerView;
     @Bind(R.id.swipeRefreshLayout) protected SwipeRefreshLayout mSwipeRefreshLayout;
     private int page;
@@ -32,13 +32,13 @@ public class PageFragment extends android.support.v4.b.o implements SwipeRefresh
         return null;
     }
 
-    @Override public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.container_courses_list, container, false);
 
         ButterKnife.bind(this, root);
         // A fixed size lets RecyclerView skip measuring itself again when item content changes.
         mRecyclerView.setHasFixedSize(true);
-        layoutManager = new LinearLayoutManager(d());
+        layoutManager = new LinearLayoutManager(getActivity());
         mRecyclerView.setLayoutManager(layoutManager);
         adapter = createAdapter();
         mRecyclerView.setAdapter(adapter);
@@ -53,9 +53,9 @@ public class PageFragment extends android.support.v4.b.o implements SwipeRefresh
         new Handler().postDelayed(new RefreshCompletedRunnable(this), 3000L);
     }
 
-    @Override public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The page index comes from the ARG_PAGE argument.
-        page = b().getInt("ARG_PAGE");
+        page = getArguments().getInt("ARG_PAGE");
     }
 }

@@ -11,7 +11,7 @@ class RefreshCompletedRunnable implements Runnable {
 
     @Override
     public void run() {
-        Toast.makeText(fragment.d(), "refaresh compeleted", Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getActivity(), "refaresh compeleted", Toast.LENGTH_SHORT).show();
         fragment.mSwipeRefreshLayout.setRefreshing(false);
     }
 }

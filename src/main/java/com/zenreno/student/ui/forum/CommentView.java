@@ -57,7 +57,7 @@ public class CommentView extends LinearLayout {
     public void setComment(Comment comment) {
         // With no avatar URL, no load is started and the image view keeps its current drawable.
         if (!TextUtils.isEmpty(comment.creator.avatar)) {
-            picasso.load(comment.creator.avatar).b().resize(180, 180).a(R.drawable.ic_default_avatar).into(mIvAvatar);
+            picasso.load(comment.creator.avatar).centerCrop().resize(180, 180).placeholder(R.drawable.ic_default_avatar).into(mIvAvatar);
         }
         // The nickname wins; the account name is the fallback when the nickname is null or empty.
         if (!TextUtils.isEmpty(comment.creator.nickname)) {

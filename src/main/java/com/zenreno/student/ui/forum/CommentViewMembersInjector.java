@@ -8,17 +8,17 @@ import com.zenreno.student.data.UserStorage;
 /**
  * Fills a CommentView's fields from providers after running the LinearLayout injector on it.
  */
-public final class CommentViewMembersInjector implements a.a_2<CommentView> {
-  private final a.a_2<LinearLayout> layoutInjector;
-  private final c.a.a_2<com.squareup.a.ak> imageLoaderProvider;
-  private final c.a.a_2<UserStorage> storeProvider;
-  private final c.a.a_2<ApiService> apiServiceProvider;
+public final class CommentViewMembersInjector implements dagger.MembersInjector<CommentView> {
+  private final dagger.MembersInjector<LinearLayout> layoutInjector;
+  private final javax.inject.Provider<com.squareup.picasso.Picasso> imageLoaderProvider;
+  private final javax.inject.Provider<UserStorage> storeProvider;
+  private final javax.inject.Provider<ApiService> apiServiceProvider;
 
   public CommentViewMembersInjector(
-      a.a_2<LinearLayout> layoutInjector,
-      c.a.a_2<com.squareup.a.ak> imageLoaderProvider,
-      c.a.a_2<UserStorage> storeProvider,
-      c.a.a_2<ApiService> apiServiceProvider) {  
+      dagger.MembersInjector<LinearLayout> layoutInjector,
+      javax.inject.Provider<com.squareup.picasso.Picasso> imageLoaderProvider,
+      javax.inject.Provider<UserStorage> storeProvider,
+      javax.inject.Provider<ApiService> apiServiceProvider) {  
     // These asserts run only with assertions enabled. Otherwise a null argument is stored and
     // fails on first use.
     assert layoutInjector != null;
@@ -31,24 +31,24 @@ public final class CommentViewMembersInjector implements a.a_2<CommentView> {
     this.apiServiceProvider = apiServiceProvider;
   }
 
-  public static a.a_2<CommentView> create(
-      a.a_2<LinearLayout> layoutInjector,
-      c.a.a_2<com.squareup.a.ak> imageLoaderProvider,
-      c.a.a_2<UserStorage> storeProvider,
-      c.a.a_2<ApiService> apiServiceProvider) {  
+  public static dagger.MembersInjector<CommentView> create(
+      dagger.MembersInjector<LinearLayout> layoutInjector,
+      javax.inject.Provider<com.squareup.picasso.Picasso> imageLoaderProvider,
+      javax.inject.Provider<UserStorage> storeProvider,
+      javax.inject.Provider<ApiService> apiServiceProvider) {  
     return new CommentViewMembersInjector(layoutInjector, imageLoaderProvider, storeProvider, apiServiceProvider);
   }
 
   @Override
-  public void a(CommentView instance) {  
+  public void injectMembers(CommentView instance) {  
     // A null instance is rejected before any provider is touched.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Superclass members are filled first, then this class's fields.
-    layoutInjector.a(instance);
-    instance.picasso = imageLoaderProvider.b();
-    instance.userProvider = storeProvider.b();
-    instance.apiService = apiServiceProvider.b();
+    layoutInjector.injectMembers(instance);
+    instance.picasso = imageLoaderProvider.get();
+    instance.userProvider = storeProvider.get();
+    instance.apiService = apiServiceProvider.get();
   }
 }

@@ -81,7 +81,7 @@ public class CreatePostsActivity extends BaseActivity implements OnImagePickedLi
         // The listener receives the index of the clicked item, so the order of these two labels is
         // part of its contract.
         builder.setItems(new String[]{"删除图片", "重新选取"}, new ImageDialogClickListener(this));
-        builder.b().show();
+        builder.create().show();
     }
 
     @Override
@@ -172,7 +172,7 @@ public class CreatePostsActivity extends BaseActivity implements OnImagePickedLi
         if (!TextUtils.isEmpty(file)) {
             imageFile = new File(file);
             mIvImage.setVisibility(View.VISIBLE);
-            picasso.load(imageFile).resize(240, 240).b().a(R.drawable.ic_default_avatar).into(mIvImage);
+            picasso.load(imageFile).resize(240, 240).centerCrop().placeholder(R.drawable.ic_default_avatar).into(mIvImage);
         } else {
             ToastUtil.show(this, "选取图片失败");
         }
@@ -191,7 +191,7 @@ public class CreatePostsActivity extends BaseActivity implements OnImagePickedLi
         if (!TextUtils.isEmpty(file)) {
             imageFile = new File(file);
             mIvImage.setVisibility(View.VISIBLE);
-            picasso.load(imageFile).resize(240, 240).b().a(R.drawable.ic_default_avatar).into(mIvImage);
+            picasso.load(imageFile).resize(240, 240).centerCrop().placeholder(R.drawable.ic_default_avatar).into(mIvImage);
         }
     }
 
@@ -222,10 +222,10 @@ public class CreatePostsActivity extends BaseActivity implements OnImagePickedLi
             overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.b("是否确定退出");
-            builder.b("取消", null);
-            builder.a("确定", new ExitDialogClickListener(this));
-            Dialog dialog = builder.b();
+            builder.setMessage("是否确定退出");
+            builder.setNegativeButton("取消", null);
+            builder.setPositiveButton("确定", new ExitDialogClickListener(this));
+            Dialog dialog = builder.create();
             dialog.show();
         }
     }

@@ -2,7 +2,7 @@ package com.zenreno.student.ui.forum;
 
 import com.zenreno.library.base.BaseActivity;
 import com.zenreno.student.data.ApiService;
-import com.squareup.a.ak;
+import com.squareup.picasso.Picasso;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -12,11 +12,11 @@ import javax.inject.Provider;
  */
 public final class CreatePostsActivityMembersInjector implements MembersInjector<CreatePostsActivity> {
   private final MembersInjector<BaseActivity> baseInjector;
-  private final Provider<ak> imageLoader;
+  private final Provider<Picasso> imageLoader;
   private final Provider<ApiService> apiService;
 
   public CreatePostsActivityMembersInjector(MembersInjector<BaseActivity> baseInjector,
-      Provider<ak> imageLoader, Provider<ApiService> apiService) {  
+      Provider<Picasso> imageLoader, Provider<ApiService> apiService) {  
     // These asserts run only when assertions are enabled; otherwise a null provider surfaces in
     // injectMembers.
     assert baseInjector != null;
@@ -28,7 +28,7 @@ public final class CreatePostsActivityMembersInjector implements MembersInjector
   }
 
   public static MembersInjector<CreatePostsActivity> create(MembersInjector<BaseActivity> baseInjector,
-      Provider<ak> imageLoader, Provider<ApiService> apiService) {  
+      Provider<Picasso> imageLoader, Provider<ApiService> apiService) {  
       return new CreatePostsActivityMembersInjector(baseInjector, imageLoader, apiService);
   }
 

@@ -68,7 +68,7 @@ public class ForumInfoActivity extends BaseActivity {
 
         // Paired with the matching call in onDestroy, so onEvent below is reached only while the
         // activity exists.
-        b.a.b.c_2.a().a(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     private void showUserInfo() {
@@ -78,7 +78,7 @@ public class ForumInfoActivity extends BaseActivity {
         if (!TextUtils.isEmpty(userProvider.getUser().avatar)) {
             // Only a non-empty avatar URL starts a load; otherwise the view keeps its current
             // image.
-            picasso.load(userProvider.getUser().avatar).resize(180, 180).b().a(R.drawable.ic_default_avatar).into(mProfileImage);
+            picasso.load(userProvider.getUser().avatar).resize(180, 180).centerCrop().placeholder(R.drawable.ic_default_avatar).into(mProfileImage);
         }
         // set text
         mTvName.setText(userProvider.getUser().name);
@@ -89,7 +89,7 @@ public class ForumInfoActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
 
-        b.a.b.c_2.a().b(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -4,12 +4,12 @@ package com.zenreno.student.ui.forum;
  * Fills ForumInfoActivity's injected fields. The base injector runs first, so inherited members
  * are set before this class's own.
  */
-public final class ForumInfoActivityMembersInjector implements a.a_2<ForumInfoActivity> {
-  private final a.a_2<com.zenreno.library.base.BaseActivity> baseInjector;
-  private final c.a.a_2<com.zenreno.student.data.UserStorage> userManager;
-  private final c.a.a_2<com.squareup.a.ak> picasso;
+public final class ForumInfoActivityMembersInjector implements dagger.MembersInjector<ForumInfoActivity> {
+  private final dagger.MembersInjector<com.zenreno.library.base.BaseActivity> baseInjector;
+  private final javax.inject.Provider<com.zenreno.student.data.UserStorage> userManager;
+  private final javax.inject.Provider<com.squareup.picasso.Picasso> picasso;
 
-  public ForumInfoActivityMembersInjector(a.a_2<com.zenreno.library.base.BaseActivity> baseInjector, c.a.a_2<com.zenreno.student.data.UserStorage> userManager, c.a.a_2<com.squareup.a.ak> picasso){
+  public ForumInfoActivityMembersInjector(dagger.MembersInjector<com.zenreno.library.base.BaseActivity> baseInjector, javax.inject.Provider<com.zenreno.student.data.UserStorage> userManager, javax.inject.Provider<com.squareup.picasso.Picasso> picasso){
   
     // These asserts are checked only when assertions are enabled. Without them, a null argument is
     // stored as is.
@@ -21,19 +21,19 @@ public final class ForumInfoActivityMembersInjector implements a.a_2<ForumInfoAc
     this.picasso = picasso;
   }
 
-  public static a.a_2<ForumInfoActivity> create(a.a_2<com.zenreno.library.base.BaseActivity> baseInjector, c.a.a_2<com.zenreno.student.data.UserStorage> userManager, c.a.a_2<com.squareup.a.ak> picasso){
+  public static dagger.MembersInjector<ForumInfoActivity> create(dagger.MembersInjector<com.zenreno.library.base.BaseActivity> baseInjector, javax.inject.Provider<com.zenreno.student.data.UserStorage> userManager, javax.inject.Provider<com.squareup.picasso.Picasso> picasso){
     return new ForumInfoActivityMembersInjector(baseInjector, userManager, picasso);
   }
 
   @Override
-  public void a(ForumInfoActivity activity){
+  public void injectMembers(ForumInfoActivity activity){
     // A null activity fails fast with a NullPointerException instead of being skipped.
     if (activity == null){
       throw new NullPointerException("Cannot inject members into a null reference");
     } else {
-      this.baseInjector.a(activity);
-      activity.userProvider = this.userManager.b();
-      activity.picasso = this.picasso.b();
+      this.baseInjector.injectMembers(activity);
+      activity.userProvider = this.userManager.get();
+      activity.picasso = this.picasso.get();
 
       return;
     }

@@ -69,7 +69,7 @@ public class ForumView extends FrameLayout {
 
         // Relies on inject and bind above, since mToolbar is a bound field.
         mToolbar.setNavigationIcon(R.drawable.ic_navigation_view);
-        mToolbar.a(R.menu.menu_forum);
+        mToolbar.inflateMenu(R.menu.menu_forum);
         mToolbar.setOnMenuItemClickListener(new ForumViewMenuItemListener(this));
         mToolbar.setNavigationOnClickListener(new ForumViewMyForumClickListener(this));
     }
@@ -79,13 +79,13 @@ public class ForumView extends FrameLayout {
         super.onAttachedToWindow();
         // Registration follows attachment and is undone on detach, so events arrive only while the
         // view is attached to a window.
-        b.a.b.c_2.a().a(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        b.a.b.c_2.a().b(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     public void onEvent(TagEvent tagEvent) {

@@ -31,7 +31,7 @@ class ForumViewHolder extends RecyclerView.ViewHolder {
   public void bind(com.zenreno.library.database.dao.PushMessage2 message){
     // With no avatar URL, the image request is skipped.
     if (!TextUtils.isEmpty(message.getAvatarUrl()))
-      com.squareup.a.ak.a(this.avatarView.getContext()).a(message.getAvatarUrl()).b().a(180, 180).a(2130837689).a(this.avatarView);
+      com.squareup.picasso.Picasso.with(this.avatarView.getContext()).load(message.getAvatarUrl()).centerCrop().resize(180, 180).placeholder(2130837689).into(this.avatarView);
     
     this.titleView.setText(message.getTitle());
     this.nameView.setText(message.getName());

@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 /**
  * Sets ForumView's injected fields after the FrameLayout-level injector has run on the same view.
  */
-public final class ForumViewMembersInjector implements a.a_2<ForumView> {
-  private final a.a_2<FrameLayout> baseInjector;
-  private final c.a.a_2<com.zenreno.student.data.UserStorage> userManager;
-  private final c.a.a_2<com.zenreno.student.data.LoginChecker> dataStore;
+public final class ForumViewMembersInjector implements dagger.MembersInjector<ForumView> {
+  private final dagger.MembersInjector<FrameLayout> baseInjector;
+  private final javax.inject.Provider<com.zenreno.student.data.UserStorage> userManager;
+  private final javax.inject.Provider<com.zenreno.student.data.LoginChecker> dataStore;
 
-  public ForumViewMembersInjector(a.a_2<FrameLayout> baseInjector, c.a.a_2<com.zenreno.student.data.UserStorage> userManager, c.a.a_2<com.zenreno.student.data.LoginChecker> dataStore){
+  public ForumViewMembersInjector(dagger.MembersInjector<FrameLayout> baseInjector, javax.inject.Provider<com.zenreno.student.data.UserStorage> userManager, javax.inject.Provider<com.zenreno.student.data.LoginChecker> dataStore){
   
     // These asserts apply only when assertions are enabled, so null arguments may otherwise be
     // stored.
@@ -22,19 +22,19 @@ public final class ForumViewMembersInjector implements a.a_2<ForumView> {
     this.dataStore = dataStore;
   }
 
-  public static a.a_2<ForumView> create(a.a_2<FrameLayout> baseInjector, c.a.a_2<com.zenreno.student.data.UserStorage> userManager, c.a.a_2<com.zenreno.student.data.LoginChecker> dataStore){
+  public static dagger.MembersInjector<ForumView> create(dagger.MembersInjector<FrameLayout> baseInjector, javax.inject.Provider<com.zenreno.student.data.UserStorage> userManager, javax.inject.Provider<com.zenreno.student.data.LoginChecker> dataStore){
     return new ForumViewMembersInjector(baseInjector, userManager, dataStore);
   }
 
   @Override
-  public void a(ForumView view){
+  public void injectMembers(ForumView view){
     // Null views are rejected with a NullPointerException rather than skipped.
     if (view == null){
       throw new NullPointerException("Cannot inject members into a null reference");
     } else {
-      this.baseInjector.a(view);
-      view.userProvider = this.userManager.b();
-      view.forumDataStore = this.dataStore.b();
+      this.baseInjector.injectMembers(view);
+      view.userProvider = this.userManager.get();
+      view.forumDataStore = this.dataStore.get();
 
       return;
     }

@@ -1,13 +1,13 @@
 package com.zenreno.student.ui.forum;
 
 import android.app.Activity;
-import android.support.v7.widget.eh;
+import android.support.v7.widget.Toolbar.OnMenuItemClickListener;
 import android.view.MenuItem;
 
 import com.zenreno.student.navigation.Navigator;
 import com.umeng.analytics.MobclickAgent;
 
-class ForumViewMenuItemListener implements eh {
+class ForumViewMenuItemListener implements OnMenuItemClickListener {
   final ForumView forumView;
 
   ForumViewMenuItemListener(ForumView forumView){
@@ -15,7 +15,7 @@ class ForumViewMenuItemListener implements eh {
   }
 
   @Override
-  public boolean a(MenuItem item){
+  public boolean onMenuItemClick(MenuItem item){
     boolean handled = false;
 
     // The analytics event is logged for every menu item, before the item id is checked.

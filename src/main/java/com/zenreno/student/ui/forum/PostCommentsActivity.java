@@ -121,7 +121,7 @@ public class PostCommentsActivity extends BaseActivity implements CommentListene
         // Reset to 0 so the first request asks for page 1.
         currentPage = 0;
         loadComments();
-        b.a.b.c_2.a().a(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     final boolean isOwnPost() {
@@ -204,14 +204,14 @@ public class PostCommentsActivity extends BaseActivity implements CommentListene
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        b.a.b.c_2.a().b(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     public void onEvent(KeyValueEvent event) {
         // A KeyValueEvent with key Post removes a vote, and a PairEvent adds one. Both apply only
         // when the id matches this post.
-        if(event.first.equals("Post")) {
-            if(post.id.equals(event.second)) {
+        if(event.key.equals("Post")) {
+            if(post.id.equals(event.value)) {
                 post.isVote = false;
                 post.favorCount--;
                 commentAdapter.notifyDataSetChanged();

@@ -106,7 +106,7 @@ public class PostListView extends BaseListView<Post, PostsResult> {
 
     @Override
     protected BaseListAdapter<Post> createAdapter() {
-        // The same adapter is reused so that setPushMessage and clearPushMessage reach the list on
+        // The same adapter is reused so that setUser and clearUser reach the list on
         // screen.
         if(adapter == null) {
             adapter = new PostsListAdapter();
@@ -126,13 +126,13 @@ public class PostListView extends BaseListView<Post, PostsResult> {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        b.a.b.c_2.a().a(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        b.a.b.c_2.a().b(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     public void onEvent(NotificationEvent event) {
@@ -141,11 +141,11 @@ public class PostListView extends BaseListView<Post, PostsResult> {
         if(event.getType() == NotificationEvent.Type.newNotification) {
             PushMessage2 pushMessage2 = event.getPushMessage();
             if(pushMessage2.getType().equals("reply_comment") || pushMessage2.getType().equals("comment_on_post")) {
-                adapter.setPushMessage(event.getPushMessage());
+                adapter.setUser(event.getPushMessage());
             }
         } else {
             if(new NotificationDatabase(getContext()).getUnreadCount() == 0L) {
-                adapter.clearPushMessage();
+                adapter.clearUser();
             } else {
                 adapter.notifyDataSetChanged();
             }
@@ -153,8 +153,8 @@ public class PostListView extends BaseListView<Post, PostsResult> {
     }
 
     public void onEvent(KeyValueEvent event) {
-        if(event.first.equals("Post")) {
-            removeVote(event.second);
+        if(event.key.equals("Post")) {
+            removeVote(event.value);
         }
     }
 

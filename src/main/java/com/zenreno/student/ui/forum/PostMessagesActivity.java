@@ -44,7 +44,7 @@ public class PostMessagesActivity extends BaseActivity{
             messageList.setVisibility(View.GONE);
         }
         // A readNotification event is built on every refresh, even when there are no messages.
-        b.a.b.c_2.a().c(new NotificationEvent(NotificationEvent.Type.readNotification));
+        de.greenrobot.event.EventBus.getDefault().post(new NotificationEvent(NotificationEvent.Type.readNotification));
     }
 
     @Override
@@ -59,13 +59,13 @@ public class PostMessagesActivity extends BaseActivity{
 
         database = new NotificationDatabase(this);
         refreshMessages();
-        b.a.b.c_2.a().a(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        b.a.b.c_2.a().b(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     /**

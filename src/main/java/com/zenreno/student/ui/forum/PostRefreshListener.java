@@ -1,8 +1,8 @@
 package com.zenreno.student.ui.forum;
 
-import android.support.v4.widget.bm;
+import android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener;
 
-class PostRefreshListener implements bm  {
+class PostRefreshListener implements OnRefreshListener  {
 	final PostCommentsActivity activity;
 
 	PostRefreshListener(PostCommentsActivity activity) {
@@ -10,7 +10,7 @@ class PostRefreshListener implements bm  {
 	}
 
 	@Override
-	public void c_() {
+	public void onRefresh() {
 		// Paging restarts at 0 before comments reload. activity.post must be non-null for the
 		// refetch below.
 		activity.currentPage = 0;

@@ -39,7 +39,7 @@ public class PostView extends RelativeLayout {
 	@Bind(R.id.ly_like) FrameLayout mLayoutLike;
 	@Bind(R.id.ly_comment) FrameLayout mLayoutComment;
 
-	com.squareup.a.ak imageLoader;
+	com.squareup.picasso.Picasso imageLoader;
 	StudentRepository userStore;
 	UserStorage configStore;
 	LoginChecker cacheStore;
@@ -83,11 +83,11 @@ public class PostView extends RelativeLayout {
 	 */
 	public void setPost(final Post post) {
 		this.post = post;
-		imageLoader.a(post.creator.avatar)
-				.a(R.drawable.icon_avatar_default)
-				.b()
-				.a(180, 180)
-				.a(ivAvatar);
+		imageLoader.load(post.creator.avatar)
+				.placeholder(R.drawable.icon_avatar_default)
+				.centerCrop()
+				.resize(180, 180)
+				.into(ivAvatar);
 		// An empty or null nickname falls back to name.
 		if (!TextUtils.isEmpty(post.creator.nickname)) {
 			tvName.setText(post.creator.nickname);
@@ -110,7 +110,7 @@ public class PostView extends RelativeLayout {
 			ivImage.setVisibility(VISIBLE);
 			Images image = post.images.get(0);
 			ivImage.setImage(image);
-			imageLoader.a(image.tinyUrl).a(R.drawable.icon_avatar_default).a(ivImage);
+			imageLoader.load(image.tinyUrl).placeholder(R.drawable.icon_avatar_default).into(ivImage);
 			ivImage.setOnClickListener(new PostImageClickListener(this, image));
 		} else {
 			ivImage.setVisibility(GONE);

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import com.zenreno.student.data.LoginChecker;
 import com.zenreno.student.data.StudentRepository;
 import com.zenreno.student.data.UserStorage;
-import com.squareup.a.ak;
+import com.squareup.picasso.Picasso;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  */
 public final class PostViewMembersInjector implements MembersInjector<PostView> {
   private final MembersInjector<RelativeLayout> baseInjector;
-  private final Provider<ak> imageLoader;
+  private final Provider<Picasso> imageLoader;
   private final Provider<StudentRepository> dataManager;
   private final Provider<UserStorage> settings;
   private final Provider<LoginChecker> storage;
 
   public PostViewMembersInjector(MembersInjector<RelativeLayout> baseInjector,
-      Provider<ak> imageLoader, Provider<StudentRepository> dataManager,
+      Provider<Picasso> imageLoader, Provider<StudentRepository> dataManager,
       Provider<UserStorage> settings, Provider<LoginChecker> storage) {  
     // These asserts run only when assertions are enabled; otherwise a null provider surfaces in
     // injectMembers.
@@ -38,7 +38,7 @@ public final class PostViewMembersInjector implements MembersInjector<PostView> 
   }
 
   public static MembersInjector<PostView> create(MembersInjector<RelativeLayout> baseInjector,
-      Provider<ak> imageLoader, Provider<StudentRepository> dataManager,
+      Provider<Picasso> imageLoader, Provider<StudentRepository> dataManager,
       Provider<UserStorage> settings, Provider<LoginChecker> storage) {  
       return new PostViewMembersInjector(baseInjector, imageLoader, dataManager, settings, storage);
   }

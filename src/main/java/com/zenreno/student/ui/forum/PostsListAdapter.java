@@ -1,6 +1,6 @@
 package com.zenreno.student.ui.forum;
 
-import android.support.v7.widget.dq;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +31,7 @@ import com.zenreno.student.data.UserStorage;
  */
 public class PostsListAdapter extends HeaderListAdapter<Post> {
 
-	com.squareup.a.ak imageLoader;
+	com.squareup.picasso.Picasso imageLoader;
 	StudentRepository userStore;
 	UserStorage configStore;
 	LoginChecker cacheStore;
@@ -46,7 +46,7 @@ public class PostsListAdapter extends HeaderListAdapter<Post> {
 	}
 
 	// 添加一个头视图
-	static class HeaderViewHolder extends dq {
+	static class HeaderViewHolder extends ViewHolder {
 		@Bind(R.id.tv_message) TextView mTvMessage;
 		@Bind(R.id.iv_avatar) ImageView mIvAvatar;
 		public HeaderViewHolder(View itemView) {
@@ -58,7 +58,7 @@ public class PostsListAdapter extends HeaderListAdapter<Post> {
 
 
 	@Override
-	protected dq onCreateHeaderViewHolder(ViewGroup parent) {
+	protected ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
 		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_posts_sticky_header, parent, false);
 		return new HeaderViewHolder(view);
 	}
@@ -72,7 +72,7 @@ public class PostsListAdapter extends HeaderListAdapter<Post> {
 	}
 
 	@Override
-	protected void onBindHeaderViewHolder(dq viewHolder) {
+	protected void onBindHeaderViewHolder(ViewHolder viewHolder) {
 		super.onBindHeaderViewHolder(viewHolder);
 		// Without a user the header is left as it was.
 		if (currentUser != null) {
@@ -80,11 +80,11 @@ public class PostsListAdapter extends HeaderListAdapter<Post> {
 
 			// With no avatar URL nothing is loaded, so the view keeps its current image.
 			if (!TextUtils.isEmpty(currentUser.getAvatar())) {
-				imageLoader.a(currentUser.getAvatar())
-						.b()
-						.a(180, 180)
-						.a(R.drawable.icon_avatar_default)
-						.a(_viewHolder.mIvAvatar);
+				imageLoader.load(currentUser.getAvatar())
+						.centerCrop()
+						.resize(180, 180)
+						.placeholder(R.drawable.icon_avatar_default)
+						.into(_viewHolder.mIvAvatar);
 			}
 			// The unread count is read again on every header bind, so 3 gives "3条新消息" (3 new
 			// messages).
@@ -94,7 +94,7 @@ public class PostsListAdapter extends HeaderListAdapter<Post> {
 			_viewHolder.mTvMessage.setOnClickListener(new PostsListAdminClickListener(this));
 		}
 	}
-	static class PostViewHolder extends dq  {
+	static class PostViewHolder extends ViewHolder  {
 		@Bind(R.id.iv_avatar) CircleImageView ivAvatar;
 		@Bind(R.id.tv_name) TextView tvName;
 		@Bind(R.id.tv_title) TextView tvTitle;
@@ -118,14 +118,14 @@ public class PostsListAdapter extends HeaderListAdapter<Post> {
 		 * Values, visibility and listeners are set in every branch because this holder may already
 		 * show another post.
 		 */
-		void bindPost(final Post post, final com.squareup.a.ak imageLoader, final StudentRepository userStore, final UserStorage configStore, final LoginChecker cacheStore) {
+		void bindPost(final Post post, final com.squareup.picasso.Picasso imageLoader, final StudentRepository userStore, final UserStorage configStore, final LoginChecker cacheStore) {
 			// List rows are never in detail mode.
 			this.ivImage.setIsDetail(false);
-			imageLoader.a(post.creator.avatar)
-					.a(R.drawable.icon_avatar_default)
-					.b()
-					.a(180, 180)
-					.a(ivAvatar);
+			imageLoader.load(post.creator.avatar)
+					.placeholder(R.drawable.icon_avatar_default)
+					.centerCrop()
+					.resize(180, 180)
+					.into(ivAvatar);
 			if (!TextUtils.isEmpty(post.creator.nickname)) {
 				tvName.setText(post.creator.nickname);
 			} else {
@@ -147,7 +147,7 @@ public class PostsListAdapter extends HeaderListAdapter<Post> {
 				ivImage.setVisibility(View.VISIBLE);
 				Images image = post.images.get(0);
 				ivImage.setImage(image);
-				imageLoader.a(image.tinyUrl).a(R.drawable.icon_avatar_default).a(ivImage);
+				imageLoader.load(image.tinyUrl).placeholder(R.drawable.icon_avatar_default).into(ivImage);
 				ivImage.setOnClickListener(new PostsListImageClickListener(this, image));
 			} else {
 				ivImage.setVisibility(View.GONE);
@@ -171,7 +171,7 @@ public class PostsListAdapter extends HeaderListAdapter<Post> {
 	}
 
 	@Override
-	protected void onBindItemViewHolder(Post post, dq viewHolder) {
+	protected void onBindItemViewHolder(Post post, ViewHolder viewHolder) {
 		// Items must come from onCreateItemViewHolder, or this cast fails.
 		PostViewHolder $viewHolder = (PostViewHolder) viewHolder;
 		$viewHolder.bindPost(post, imageLoader, userStore, configStore, cacheStore);
@@ -183,7 +183,7 @@ public class PostsListAdapter extends HeaderListAdapter<Post> {
 	}
 
 	@Override
-	protected dq onCreateItemViewHolder(ViewGroup parent) {
+	protected ViewHolder onCreateItemViewHolder(ViewGroup parent) {
 		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_post, parent, false);
 		return new PostViewHolder(view);
 	}

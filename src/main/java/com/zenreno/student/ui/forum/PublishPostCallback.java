@@ -25,7 +25,7 @@ class PublishPostCallback extends ApiCallback<Post> {
             ToastUtils.show(activity, "发布成功");
             // The PostEvent carries the post the server returned, and is built before
             // onPostPublished runs.
-            b.a.b.c_2.a().c(new PostEvent(post.getData()));
+            de.greenrobot.event.EventBus.getDefault().post(new PostEvent(post.getData()));
             activity.onPostPublished();
         }
     }

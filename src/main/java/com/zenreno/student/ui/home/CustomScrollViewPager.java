@@ -23,9 +23,9 @@ public class CustomScrollViewPager extends ViewPager {
   // Swaps the pager's private scroller for one with a fixed, slower scroll duration.
   private void initScroller() {
     try {
-      // Reflects on a private ViewPager field named "m". If it is missing or not settable, the
+      // Reflects on a private ViewPager field named "mScroller". If it is missing or not settable, the
       // error is printed and the default scroller stays.
-      Field field = ViewPager.class.getDeclaredField("m");
+      Field field = ViewPager.class.getDeclaredField("mScroller");
       field.setAccessible(true);
       FixedDurationScroller scroller = new FixedDurationScroller(getContext());
       scroller.setDuration(1500);

@@ -57,7 +57,7 @@ public class GuideActivity extends com.zenreno.library.base.AppComponent {
       view.setBgResId(bgResIds[i]);
       this.views.add(view);
     }
-    this.mVpGuide.a(new GuidePageChangeListener(this));
+    this.mVpGuide.addOnPageChangeListener(new GuidePageChangeListener(this));
     // Page 0 starts with its image hidden while the first video plays.
     this.views.get(0).hideImage();
     this.mVideoView.setVideoURI(Uri.parse(((("android.resource://" + this.getPackageName()) + "/") + videoResIds[0])));

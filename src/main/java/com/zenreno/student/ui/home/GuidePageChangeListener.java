@@ -1,10 +1,10 @@
 package com.zenreno.student.ui.home;
 
 import android.net.Uri;
-import android.support.v4.view.dq;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 import android.view.View;
 
-class GuidePageChangeListener implements dq {
+class GuidePageChangeListener implements OnPageChangeListener {
     final GuideActivity activity;
 
     GuidePageChangeListener(GuideActivity activity) {
@@ -42,7 +42,7 @@ class GuidePageChangeListener implements dq {
     public void onPageSelected(int position) {
         // The enter button shows only on the last page, index 3.
         activity.mIvButton.setVisibility(position == 3 ? View.VISIBLE : View.GONE);
-        activity.mVideoView.setVideoURI(Uri.parse("android.resource://" + activity.getPackageName() + "/" + GuideActivity.videoIds[position]));
+        activity.mVideoView.setVideoURI(Uri.parse("android.resource://" + activity.getPackageName() + "/" + GuideActivity.videoResIds[position]));
         activity.mVideoView.start();
     }
 }

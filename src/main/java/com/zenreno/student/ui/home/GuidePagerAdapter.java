@@ -1,13 +1,13 @@
 package com.zenreno.student.ui.home;
 
-import android.support.v4.view.bs;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
 /**
  * Serves the pre-built pages in activity.views rather than creating new ones.
  */
-class GuidePagerAdapter extends bs {
+class GuidePagerAdapter extends PagerAdapter {
     final GuideActivity activity;
 
     GuidePagerAdapter(GuideActivity activity) {
@@ -16,7 +16,7 @@ class GuidePagerAdapter extends bs {
 
     // Adds the guide page for the position to the container.
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         GuideView view = activity.views.get(position);
         container.addView(view);
         return view;
@@ -24,13 +24,13 @@ class GuidePagerAdapter extends bs {
 
     // Removes the guide page for the position from the container.
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView(activity.views.get(position));
     }
 
     // Whether the page view belongs to the given key object.
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // The page view itself is returned as the key when it is added, so an identity check
         // matches them.
         return view == object;
@@ -38,7 +38,7 @@ class GuidePagerAdapter extends bs {
 
     // Number of guide pages.
     @Override
-    public int b() {
+    public int getCount() {
         // Fixed at four. It must not exceed the size of activity.views, and the page-change
         // listener also loops over four pages.
         return 4;

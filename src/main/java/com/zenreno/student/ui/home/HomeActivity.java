@@ -84,9 +84,9 @@ public class HomeActivity extends com.zenreno.library.base.AppComponent {
       this.currentTab = tab;
       if (tab == 0){
         // FlagEvent is true only for tab 0 and false for every other tab.
-        b.a.b.c_2.a().c(new com.zenreno.student.event.FlagEvent(true));
+        de.greenrobot.event.EventBus.getDefault().post(new com.zenreno.student.event.FlagEvent(true));
       } else {
-        b.a.b.c_2.a().c(new com.zenreno.student.event.FlagEvent(false));
+        de.greenrobot.event.EventBus.getDefault().post(new com.zenreno.student.event.FlagEvent(false));
       }
 
       int i = 0;
@@ -153,7 +153,7 @@ public class HomeActivity extends com.zenreno.library.base.AppComponent {
 
     // Tab 0 is the default. onRestoreInstanceState may later switch to the saved tab.
     this.selectTab(0);
-    b.a.b.c_2.a().a(this);
+    de.greenrobot.event.EventBus.getDefault().register(this);
     this.refreshNotificationCounts();
     this.refreshOnlineConfig();
   }
@@ -161,7 +161,7 @@ public class HomeActivity extends com.zenreno.library.base.AppComponent {
   @Override
   protected void onDestroy(){
     super.onDestroy();
-    b.a.b.c_2.a().b(this);
+    de.greenrobot.event.EventBus.getDefault().unregister(this);
   }
 
   public void onEvent(NotificationEvent event){

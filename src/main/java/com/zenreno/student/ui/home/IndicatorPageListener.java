@@ -1,12 +1,12 @@
 package com.zenreno.student.ui.home;
 
-import android.support.v4.view.dq;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 
 /**
  * Only page selection moves the indicator. Scroll callbacks are ignored, so the dot jumps between
  * pages instead of sliding.
  */
-class IndicatorPageListener implements dq {
+class IndicatorPageListener implements OnPageChangeListener {
     final IndicatorView view;
 
     IndicatorPageListener(IndicatorView view) {

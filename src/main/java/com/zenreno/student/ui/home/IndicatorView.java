@@ -5,9 +5,9 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Parcelable;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.bs;
-import android.support.v4.view.da;
-import android.support.v4.view.dq;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewConfigurationCompat;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -33,7 +33,7 @@ public class IndicatorView extends View {
     private boolean centered;
     private boolean righted;
 
-    private dq pageListener = new IndicatorPageListener(this);
+    private OnPageChangeListener pageListener = new IndicatorPageListener(this);
     private ViewPager viewPager;
 
     public IndicatorView(Context context) {
@@ -96,7 +96,7 @@ public class IndicatorView extends View {
     }
 
     private void init() {
-        da.a(ViewConfiguration.get(getContext()));
+        ViewConfigurationCompat.getScaledPagingTouchSlop(ViewConfiguration.get(getContext()));
     }
 
     @SuppressWarnings("SuspiciousNameCombination")
@@ -248,10 +248,10 @@ public class IndicatorView extends View {
         // For a LoopPagerAdapter the real page count is used, so each real page gets one dot. With
         // no pager or adapter the count is 0.
         if (null != viewPager) {
-            bs adapter = viewPager.getAdapter();
+            PagerAdapter adapter = viewPager.getAdapter();
             if (null != adapter) {
                 return adapter instanceof LoopPagerAdapter
-                        ? ((LoopPagerAdapter) adapter).getRealCount() : adapter.b();
+                        ? ((LoopPagerAdapter) adapter).getRealCount() : adapter.getCount();
             }
         }
         return 0;
@@ -353,7 +353,7 @@ public class IndicatorView extends View {
             viewPager.setOnPageChangeListener(null);
         }
 
-        final bs adapter = view.getAdapter();
+        final PagerAdapter adapter = view.getAdapter();
         // The new pager must already have an adapter. The dot count is read from it.
         if (null == adapter) {
             throw new IllegalStateException("ViewPager does not have adapter instance.");
@@ -361,7 +361,7 @@ public class IndicatorView extends View {
 
         viewPager = view;
         // pageListener moves the filled dot when the pager selects a page.
-        viewPager.a(pageListener);
+        viewPager.addOnPageChangeListener(pageListener);
         invalidate();
 
     }

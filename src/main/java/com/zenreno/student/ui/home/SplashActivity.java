@@ -2,7 +2,7 @@ package com.zenreno.student.ui.home;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v7.a.u_2;
+import android.support.v7.app.AppCompatActivity;
 
 import com.zenreno.library.preference.BooleanPreference;
 import com.zenreno.library.preference.CityManager;
@@ -10,7 +10,7 @@ import com.zenreno.library.util.ToastUtils;
 import com.zenreno.student.App;
 import com.zenreno.student.navigation.Navigator;
 
-public class SplashActivity extends u_2 {
+public class SplashActivity extends AppCompatActivity {
 
     SharedPreferences sharedPreferences;
 

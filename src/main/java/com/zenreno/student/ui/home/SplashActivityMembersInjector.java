@@ -1,7 +1,7 @@
 package com.zenreno.student.ui.home;
 
 import android.content.SharedPreferences;
-import android.support.v7.a.u_2;
+import android.support.v7.app.AppCompatActivity;
 
 import com.zenreno.library.preference.CityManager;
 
@@ -9,18 +9,18 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills SplashActivity's injected fields. Members of the u_2 base type are injected first, then
+ * Fills SplashActivity's injected fields. Members of the AppCompatActivity base type are injected first, then
  * sharedPreferences and loginState.
  */
 public final class SplashActivityMembersInjector implements MembersInjector<SplashActivity> {
-  private final MembersInjector<u_2> appComponentProvider;
+  private final MembersInjector<AppCompatActivity> appComponentProvider;
 
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   private final Provider<CityManager> preferenceProvider;
 
   public SplashActivityMembersInjector(
-      MembersInjector<u_2> appComponentProvider,
+      MembersInjector<AppCompatActivity> appComponentProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<CityManager> preferenceProvider) {
     // These asserts are active only with assertions enabled. Without them, a null provider
@@ -34,7 +34,7 @@ public final class SplashActivityMembersInjector implements MembersInjector<Spla
   }
 
   public static MembersInjector<SplashActivity> create(
-      MembersInjector<u_2> appComponentProvider,
+      MembersInjector<AppCompatActivity> appComponentProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<CityManager> preferenceProvider) {
     return new SplashActivityMembersInjector(

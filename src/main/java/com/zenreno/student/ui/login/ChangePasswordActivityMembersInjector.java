@@ -6,12 +6,12 @@ import com.zenreno.student.data.ApiService;
 /**
  * Fills ChangePasswordActivity's apiService. onCreate triggers it through the app component.
  */
-public final class ChangePasswordActivityMembersInjector implements a.a_2<ChangePasswordActivity> {
-  private final a.a_2<BaseActivity> parentMembersInjector;
-  private final c.a.a_2<ApiService> apiServiceProvider;
+public final class ChangePasswordActivityMembersInjector implements dagger.MembersInjector<ChangePasswordActivity> {
+  private final dagger.MembersInjector<BaseActivity> parentMembersInjector;
+  private final javax.inject.Provider<ApiService> apiServiceProvider;
 
-  public ChangePasswordActivityMembersInjector(a.a_2<BaseActivity> parentMembersInjector,
-      c.a.a_2<ApiService> apiServiceProvider) {  
+  public ChangePasswordActivityMembersInjector(dagger.MembersInjector<BaseActivity> parentMembersInjector,
+      javax.inject.Provider<ApiService> apiServiceProvider) {  
     // These asserts run only when assertions are enabled. Otherwise a null provider passes
     // construction and fails at injection.
     assert parentMembersInjector != null;
@@ -24,17 +24,17 @@ public final class ChangePasswordActivityMembersInjector implements a.a_2<Change
    * A null instance is rejected. Base-class members are injected before apiService.
    */
   @Override
-  public void a(ChangePasswordActivity instance) {
+  public void injectMembers(ChangePasswordActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    parentMembersInjector.a(instance);
-    instance.apiService = apiServiceProvider.b();
+    parentMembersInjector.injectMembers(instance);
+    instance.apiService = apiServiceProvider.get();
   }
 
-  public static a.a_2<ChangePasswordActivity> create(
-      a.a_2<BaseActivity> parentMembersInjector,
-      c.a.a_2<ApiService> apiServiceProvider) {  
+  public static dagger.MembersInjector<ChangePasswordActivity> create(
+      dagger.MembersInjector<BaseActivity> parentMembersInjector,
+      javax.inject.Provider<ApiService> apiServiceProvider) {  
     return new ChangePasswordActivityMembersInjector(parentMembersInjector, apiServiceProvider);
   }
 }

@@ -9,15 +9,15 @@ import com.zenreno.student.data.UserStorage;
  * Fills CreateUserActivity's apiService, sessionStore and userRepository. CreateUserCallback needs
  * the last two on success.
  */
-public final class CreateUserActivityMembersInjector implements a.a_2<CreateUserActivity> {
-  private final a.a_2<BaseActivity> parentMembersInjector;
-  private final c.a.a_2<ApiService> apiServiceProvider;
-  private final c.a.a_2<CityManager> sessionStoreProvider;
-  private final c.a.a_2<UserStorage> userRepositoryProvider;
+public final class CreateUserActivityMembersInjector implements dagger.MembersInjector<CreateUserActivity> {
+  private final dagger.MembersInjector<BaseActivity> parentMembersInjector;
+  private final javax.inject.Provider<ApiService> apiServiceProvider;
+  private final javax.inject.Provider<CityManager> sessionStoreProvider;
+  private final javax.inject.Provider<UserStorage> userRepositoryProvider;
 
-  public CreateUserActivityMembersInjector(a.a_2<BaseActivity> parentMembersInjector,
-      c.a.a_2<ApiService> apiServiceProvider, c.a.a_2<CityManager> sessionStoreProvider,
-      c.a.a_2<UserStorage> userRepositoryProvider) {
+  public CreateUserActivityMembersInjector(dagger.MembersInjector<BaseActivity> parentMembersInjector,
+      javax.inject.Provider<ApiService> apiServiceProvider, javax.inject.Provider<CityManager> sessionStoreProvider,
+      javax.inject.Provider<UserStorage> userRepositoryProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider is accepted
     // here and fails on first injection.
     assert parentMembersInjector != null;
@@ -34,24 +34,24 @@ public final class CreateUserActivityMembersInjector implements a.a_2<CreateUser
    * Rejects a null instance. Injects the BaseActivity members first, then the three fields.
    */
   @Override
-  public void a(CreateUserActivity instance) {
+  public void injectMembers(CreateUserActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    parentMembersInjector.a(instance);
-    instance.apiService = apiServiceProvider.b();
-    instance.sessionStore = sessionStoreProvider.b();
-    instance.userRepository = userRepositoryProvider.b();
+    parentMembersInjector.injectMembers(instance);
+    instance.apiService = apiServiceProvider.get();
+    instance.sessionStore = sessionStoreProvider.get();
+    instance.userRepository = userRepositoryProvider.get();
   }
 
   /**
    * Static factory, equivalent to calling the constructor.
    */
-  public static a.a_2<CreateUserActivity> create(
-      a.a_2<BaseActivity> parentMembersInjector,
-      c.a.a_2<ApiService> apiServiceProvider,
-      c.a.a_2<CityManager> sessionStoreProvider,
-      c.a.a_2<UserStorage> userRepositoryProvider) {  
+  public static dagger.MembersInjector<CreateUserActivity> create(
+      dagger.MembersInjector<BaseActivity> parentMembersInjector,
+      javax.inject.Provider<ApiService> apiServiceProvider,
+      javax.inject.Provider<CityManager> sessionStoreProvider,
+      javax.inject.Provider<UserStorage> userRepositoryProvider) {  
     return new CreateUserActivityMembersInjector(parentMembersInjector, apiServiceProvider, sessionStoreProvider, userRepositoryProvider);
   }
 }

@@ -149,7 +149,7 @@ public class LoginActivity extends BaseActivity {
         if(createSuccess){
             finish();
             // The TagEvent carries requestFrom, which is null when no source was given.
-            b.a.b.c_2.a().c(new TagEvent(requestFrom));
+            de.greenrobot.event.EventBus.getDefault().post(new TagEvent(requestFrom));
         }
     }
 }

@@ -47,7 +47,7 @@ public class EditSelfProfileActivity extends BaseActivity implements OnImagePick
     @Bind({2131558559})
     CircleImageView mProfileImage;
     ApiService apiService;
-    com.squareup.a.ak picasso;
+    com.squareup.picasso.Picasso picasso;
     UserStorage dataManager;
 
     /**
@@ -65,7 +65,7 @@ public class EditSelfProfileActivity extends BaseActivity implements OnImagePick
     }
 
     private void refreshViews() {
-        this.picasso.a(this.dataManager.getUser().avatar).a(2130837689).a(180, 180).b().a(this.mProfileImage);
+        this.picasso.load(this.dataManager.getUser().avatar).placeholder(2130837689).resize(180, 180).centerCrop().into(this.mProfileImage);
         this.mLinearName.setContent(this.dataManager.getUser().name);
         // 1 shows 男 and 2 shows 女. Any other value leaves the row's previous content.
         if (this.dataManager.getUser().gender == 1) {

@@ -4,7 +4,7 @@ import com.zenreno.library.base.BaseActivity;
 import com.zenreno.student.data.ApiService;
 import com.zenreno.student.data.UserStorage;
 
-import com.squareup.a.ak;
+import com.squareup.picasso.Picasso;
 
 import dagger.MembersInjector;
 
@@ -17,13 +17,13 @@ import javax.inject.Provider;
 public final class EditSelfProfileActivityMembersInjector implements MembersInjector<EditSelfProfileActivity> {
   private final MembersInjector<BaseActivity> baseInjector;
   private final Provider<UserStorage> dataManagerProvider;
-  private final Provider<ak> busProvider;
+  private final Provider<Picasso> busProvider;
   private final Provider<ApiService> apiServiceProvider;
 
   public EditSelfProfileActivityMembersInjector(
       MembersInjector<BaseActivity> baseInjector,
       Provider<UserStorage> dataManagerProvider,
-      Provider<ak> busProvider,
+      Provider<Picasso> busProvider,
       Provider<ApiService> apiServiceProvider) {
     // asserts fire only with assertions enabled, so a null provider can otherwise reach
     // injectMembers
@@ -40,7 +40,7 @@ public final class EditSelfProfileActivityMembersInjector implements MembersInje
   public static MembersInjector<EditSelfProfileActivity> create(
       MembersInjector<BaseActivity> baseInjector,
       Provider<UserStorage> dataManagerProvider,
-      Provider<ak> busProvider,
+      Provider<Picasso> busProvider,
       Provider<ApiService> apiServiceProvider) {
     return new EditSelfProfileActivityMembersInjector(
         baseInjector, dataManagerProvider, busProvider, apiServiceProvider);

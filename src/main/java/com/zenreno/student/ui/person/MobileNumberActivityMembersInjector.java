@@ -38,6 +38,6 @@ public final class MobileNumberActivityMembersInjector implements MembersInjecto
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     baseInjector.injectMembers(instance);
-    instance.dataManager = dataManagerProvider.get();
+    instance.userRepository = dataManagerProvider.get();
   }
 }

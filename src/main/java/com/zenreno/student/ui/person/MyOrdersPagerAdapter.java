@@ -3,21 +3,21 @@ package com.zenreno.student.ui.person;
 import com.zenreno.library.data.model.Order;
 
 /**
- * Four tabs, one per order status. Positions in a, b and c must stay in the same order.
+ * Four tabs, one per order status. Positions in getItem, getCount and getPageTitle must stay in the same order.
  */
-class MyOrdersPagerAdapter extends android.support.v4.b.aj {
+class MyOrdersPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
     final MyOrdersActivity activity;
 
-    public MyOrdersPagerAdapter(MyOrdersActivity activity, android.support.v4.b.y fm) {
+    public MyOrdersPagerAdapter(MyOrdersActivity activity, android.support.v4.app.FragmentManager fm) {
         super(fm);
         this.activity = activity;
     }
 
     @Override
-    public android.support.v4.b.o a(int i) {
+    public android.support.v4.app.Fragment getItem(int i) {
 
         // Positions outside 0 to 3 return null.
-        android.support.v4.b.o f = null;
+        android.support.v4.app.Fragment f = null;
         switch (i) {
             case 0:
                 f = OrderListFragment.newInstance(Order.OrderStatus.all);
@@ -37,14 +37,14 @@ class MyOrdersPagerAdapter extends android.support.v4.b.aj {
     }
 
     @Override
-    public int b() {
-        // Must match the number of cases in a and c.
+    public int getCount() {
+        // Must match the number of cases in getItem and getPageTitle.
         return 4;
     }
 
     @Override
-    public CharSequence c(int position) {
-        // Titles use the same statuses as a, so each tab label matches its list.
+    public CharSequence getPageTitle(int position) {
+        // Titles use the same statuses as getItem, so each tab label matches its list.
         String title = null;
         switch (position) {
             case 0:

@@ -32,8 +32,8 @@ public final class NotifySettingActivity_MembersInjector implements MembersInjec
     supertypeInjector.injectMembers(instance);
     // Each provider is asked once per injection. Whether it returns a shared instance depends on
     // its binding.
-    instance.soundPreference = soundProvider.get();  
-    instance.vibratePreference = vibrateProvider.get();  
+    instance.courseNotifySetting = soundProvider.get();  
+    instance.orderNotifySetting = vibrateProvider.get();  
   }
 
   public static MembersInjector<NotifySettingActivity> create(MembersInjector<BaseActivity> supertypeInjector, Provider<BooleanPreference> soundProvider, Provider<BooleanPreference> vibrateProvider) {  

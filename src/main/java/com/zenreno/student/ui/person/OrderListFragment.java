@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.zenreno.library.data.model.Order;
 
-public class OrderListFragment extends android.support.v4.b.o {
+public class OrderListFragment extends android.support.v4.app.Fragment {
     private OrderListView orderListView;
     private Order.OrderStatus status;
 
@@ -18,10 +18,10 @@ public class OrderListFragment extends android.support.v4.b.o {
     private boolean loaded = false;
 
     /**
-     * Loads at most once, and only after the list view exists and i() holds.
+     * Loads at most once, and only after the list view exists and getUserVisibleHint() holds.
      */
     private void loadIfReady() {
-        if (!loaded && orderListView != null && i()) {
+        if (!loaded && orderListView != null && getUserVisibleHint()) {
             loaded = true;
             orderListView.refresh();
         }
@@ -31,37 +31,37 @@ public class OrderListFragment extends android.support.v4.b.o {
         OrderListFragment f = new OrderListFragment();
 
         Bundle bdl = new Bundle();
-        // The status goes into the arguments under "order_status", and d reads it back with the
+        // The status goes into the arguments under "order_status", and onCreate reads it back with the
         // same key.
         bdl.putSerializable("order_status",status);
-        f.b(bdl);
+        f.setArguments(bdl);
         return f;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // status must already be set by d, or the list view receives null.
-        orderListView = new OrderListView(d(),status);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // status must already be set by onCreate, or the list view receives null.
+        orderListView = new OrderListView(getActivity(),status);
         return orderListView;
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         loadIfReady();
     }
 
     @Override
-    public void c(boolean isVisibleToUser) {
-        super.c(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             loadIfReady();
         }
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        status = (Order.OrderStatus) b().getSerializable("order_status");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        status = (Order.OrderStatus) getArguments().getSerializable("order_status");
     }
 }

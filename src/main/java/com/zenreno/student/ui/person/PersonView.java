@@ -27,7 +27,7 @@ import com.umeng.analytics.MobclickAgent;
 public class PersonView extends FrameLayout {
 
     @Inject
-    com.squareup.a.ak picasso;
+    com.squareup.picasso.Picasso picasso;
 
     @Inject
     UserStorage userRepository;
@@ -76,11 +76,11 @@ public class PersonView extends FrameLayout {
      * Fills avatar and name from the stored user.
      */
     private void updateProfile() {
-        picasso.a(userRepository.getUser().avatar)
-                .a(R.drawable.default_avatar)
-                .a(180, 180)
-                .b()
-                .a(mProfileImage);
+        picasso.load(userRepository.getUser().avatar)
+                .placeholder(R.drawable.default_avatar)
+                .resize(180, 180)
+                .centerCrop()
+                .into(mProfileImage);
 
         mTvName.setText(userRepository.getUser().name);
     }
@@ -90,13 +90,13 @@ public class PersonView extends FrameLayout {
         super.onAttachedToWindow();
         // Paired with the call in onDetachedFromWindow, so the two stay balanced if the view is
         // attached again.
-        b.a.b.c_2.a().a(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        b.a.b.c_2.a().b(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     /**

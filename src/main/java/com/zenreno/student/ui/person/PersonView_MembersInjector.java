@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import com.zenreno.student.data.ApiService;
 import com.zenreno.student.data.UserStorage;
-import com.squareup.a.ak;
+import com.squareup.picasso.Picasso;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 public final class PersonView_MembersInjector implements MembersInjector<PersonView> {
   private final MembersInjector<FrameLayout> supertypeInjector;
   private final Provider<UserStorage> userDataProvider;
-  private final Provider<ak> eventBusProvider;
+  private final Provider<Picasso> eventBusProvider;
   private final Provider<ApiService> apiServiceProvider;
 
-  public PersonView_MembersInjector(MembersInjector<FrameLayout> supertypeInjector, Provider<UserStorage> userDataProvider, Provider<ak> eventBusProvider, Provider<ApiService> apiServiceProvider) {  
+  public PersonView_MembersInjector(MembersInjector<FrameLayout> supertypeInjector, Provider<UserStorage> userDataProvider, Provider<Picasso> eventBusProvider, Provider<ApiService> apiServiceProvider) {  
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
     assert userDataProvider != null;
@@ -37,15 +37,15 @@ public final class PersonView_MembersInjector implements MembersInjector<PersonV
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     supertypeInjector.injectMembers(instance);
-    instance.userStorage = userDataProvider.get();  
-    instance.eventBus = eventBusProvider.get();  
+    instance.userRepository = userDataProvider.get();  
+    instance.picasso = eventBusProvider.get();  
     instance.apiService = apiServiceProvider.get();  
   }
 
   /**
    * Static factory taking the same arguments as the constructor.
    */
-  public static MembersInjector<PersonView> create(MembersInjector<FrameLayout> supertypeInjector, Provider<UserStorage> userDataProvider, Provider<ak> eventBusProvider, Provider<ApiService> apiServiceProvider) {  
+  public static MembersInjector<PersonView> create(MembersInjector<FrameLayout> supertypeInjector, Provider<UserStorage> userDataProvider, Provider<Picasso> eventBusProvider, Provider<ApiService> apiServiceProvider) {  
       return new PersonView_MembersInjector(supertypeInjector, userDataProvider, eventBusProvider, apiServiceProvider);
   }
 

@@ -53,7 +53,7 @@ public class SettingsActivity extends BaseActivity {
         showPhoneNumber();
         // Paired with the call in onDestroy, so this stays active for the whole activity life, not
         // only while the activity is visible.
-        b.a.b.c_2.a().a(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
         // Runs on creation, without waiting for a tap.
         clearCacheInBackground();
     }
@@ -65,7 +65,7 @@ public class SettingsActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        b.a.b.c_2.a().b(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -98,22 +98,22 @@ public class SettingsActivity extends BaseActivity {
         MobclickAgent.onEvent(this, "event_logout_click");
 
         // Cancel has no listener. Only ok acts, through LogoutDialogListener.
-        new android.support.v7.a.t(this)
-            .b("是否确定退出登录")
-            .b(android.R.string.cancel, null)
-            .a(android.R.string.ok, new LogoutDialogListener(this))
-            .b()
+        new android.support.v7.app.AlertDialog.Builder(this)
+            .setMessage("是否确定退出登录")
+            .setNegativeButton(android.R.string.cancel, null)
+            .setPositiveButton(android.R.string.ok, new LogoutDialogListener(this))
+            .create()
             .show();
     }
 
     @OnClick(R.id.tv_clear_cache)
     void onClearCacheClick() {
-        android.support.v7.a.t builder = new android.support.v7.a.t(this);
-        builder.b("是否清除缓存？");
-        builder.b(android.R.string.cancel, null);
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+        builder.setMessage("是否清除缓存？");
+        builder.setNegativeButton(android.R.string.cancel, null);
         // Only ok acts, through ClearCacheDialogListener.
-        builder.a(android.R.string.ok, new ClearCacheDialogListener(this));
-        builder.b().show();
+        builder.setPositiveButton(android.R.string.ok, new ClearCacheDialogListener(this));
+        builder.create().show();
     }
 
     /**

@@ -46,7 +46,7 @@ public final class SettingsActivityMembersInjector implements MembersInjector<Se
     }
     // base members go in first so subclass fields are written last
     baseInjector.injectMembers(instance);
-    instance.dataManager = dataManagerProvider.get();
-    instance.preferences = preferencesProvider.get();
+    instance.userRepository = dataManagerProvider.get();
+    instance.appPreferences = preferencesProvider.get();
   }
 }

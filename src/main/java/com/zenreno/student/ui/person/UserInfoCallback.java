@@ -7,7 +7,7 @@ import com.zenreno.library.data.Response;
 import com.zenreno.library.data.model.User;
 import com.zenreno.student.event.RefreshEvent;
 
-import b.a.b.c_2;
+import de.greenrobot.event.EventBus;
 
 class UserInfoCallback extends ResponseCallback<User> {
     final PersonView view;
@@ -25,7 +25,7 @@ class UserInfoCallback extends ResponseCallback<User> {
             // The user is stored before the event goes out, so RefreshEvent handlers read the new
             // data.
             view.userStorage.setUser(response.getData());
-            c_2.a().c(new RefreshEvent());
+            EventBus.getDefault().post(new RefreshEvent());
         }
     }
 }

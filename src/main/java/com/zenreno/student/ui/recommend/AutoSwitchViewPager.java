@@ -43,7 +43,7 @@ public class AutoSwitchViewPager extends InterceptViewPager {
     // Replaces ViewPager's private scroller field through reflection
     private void replaceScroller() {
         try {
-            Field field = ViewPager.class.getDeclaredField("m");
+            Field field = ViewPager.class.getDeclaredField("mScroller");
             field.setAccessible(true);
             field.set(this, new FixedDurationScroller(getContext()));
         } catch (NoSuchFieldException | IllegalArgumentException | IllegalAccessException e) {
@@ -73,7 +73,7 @@ public class AutoSwitchViewPager extends InterceptViewPager {
                 if (nextItem >= count) {
                     nextItem = 0;
                 }
-                this.a(nextItem, true);
+                this.setCurrentItem(nextItem, true);
             }
         }
     }

@@ -17,7 +17,7 @@ import com.zenreno.library.utils.AppLog;
 import com.zenreno.library.utils.DisplayUtils;
 import com.zenreno.library.widget.RoundedCornerTransformation;
 import com.zenreno.student.R;
-import com.squareup.a.ak;
+import com.squareup.picasso.Picasso;
 
 /**
  * Shows one Banner image. The banner is passed in the arguments under the key "banner".
@@ -34,7 +34,7 @@ public class BannerFragment extends BaseFragment {
         BannerFragment fragment = new BannerFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("banner", data);
-        fragment.b(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -51,7 +51,7 @@ public class BannerFragment extends BaseFragment {
         // A missing or unreadable argument is only logged. banner then stays null and bindBanner
         // hides both views.
         try {
-            banner = b().getParcelable("banner");
+            banner = getArguments().getParcelable("banner");
         } catch (Exception e) {
             AppLog.logException(e);
         }
@@ -70,12 +70,12 @@ public class BannerFragment extends BaseFragment {
             if (!TextUtils.isEmpty(data.image)) {
                 mLoadingProgressBar.setVisibility(View.VISIBLE);
                 mBannerImageView.setVisibility(View.GONE);
-                int radius = DisplayUtils.getCornerRadius(d());
-                ak.a(d()).a(data.image)
-                        .c()
-                        .a(640, 480)
-                        .a(new RoundedCornerTransformation(radius, false))
-                        .a(mBannerImageView, new BannerImageCallback(this));
+                int radius = DisplayUtils.getCornerRadius(getActivity());
+                Picasso.with(getActivity()).load(data.image)
+                        .centerInside()
+                        .resize(640, 480)
+                        .transform(new RoundedCornerTransformation(radius, false))
+                        .into(mBannerImageView, new BannerImageCallback(this));
             }
             // The click listener is only set when a route exists, so banners without a route
             // ignore taps.

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.os.Parcelable;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.da;
+import android.support.v4.view.ViewConfigurationCompat;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -80,7 +80,7 @@ public class BannerPageIndicator extends View {
     }
 
     private void initPaints() {
-        da.a(ViewConfiguration.get(getContext()));
+        ViewConfigurationCompat.getScaledPagingTouchSlop(ViewConfiguration.get(getContext()));
     }
 
     private int measureHeight(int defaultSize) {

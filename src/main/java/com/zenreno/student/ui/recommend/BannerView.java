@@ -1,7 +1,7 @@
 package com.zenreno.student.ui.recommend;
 
 import android.content.Context;
-import android.support.v4.b.y;
+import android.support.v4.app.FragmentManager;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -62,13 +62,13 @@ public class BannerView extends FrameLayout {
         super.onAttachedToWindow();
         // Registration here is paired with the unregister on detach, so onEvent only arrives while
         // attached.
-        b.a.b.c_2.a().a(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        b.a.b.c_2.a().b(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -77,7 +77,7 @@ public class BannerView extends FrameLayout {
      */
     public void onEvent(FlagEvent event) {
         if (mViewpager != null) {
-            if (event.value) {
+            if (event.flag) {
                 mViewpager.startAutoSwitch();
             } else {
                 mViewpager.stopAutoSwitch();

@@ -22,7 +22,7 @@ public class ChooseCityActivity extends BaseActivity implements View.OnClickList
         // The clicked view must be a TextView, or the cast throws.
         cityPresenter.setCity(((TextView) view).getText().toString());
         // Posted only after the new city has been stored.
-        b.a.b.c_2.a().c(new EmptyEvent());
+        de.greenrobot.event.EventBus.getDefault().post(new EmptyEvent());
         finish();
     }
 

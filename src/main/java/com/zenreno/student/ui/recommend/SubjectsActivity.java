@@ -96,7 +96,7 @@ public class SubjectsActivity extends BaseActivity {
                     ImageView icon = (ImageView) item.findViewById(R.id.iv_avatar);
                     name.setText(subject.name);
                     imageLoader.load(subject.image)
-                            .a(2130837689)
+                            .placeholder(2130837689)
                             .into(icon);
 
                     item.setOnClickListener(new SubjectItemClickListener(subject));

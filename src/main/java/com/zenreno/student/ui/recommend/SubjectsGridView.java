@@ -116,9 +116,9 @@ public class SubjectsGridView extends FrameLayout {
             } else {
                 name.setText(subject.name);
                 imageLoader.load(subject.image)
-                        .a(180, 180)
-                        .b()
-                        .a(2130837689)
+                        .resize(180, 180)
+                        .centerCrop()
+                        .placeholder(2130837689)
                         .into(icon);
             }
 
@@ -160,7 +160,7 @@ public class SubjectsGridView extends FrameLayout {
     public void loadSubjects() {
         mProgressBar.setVisibility(VISIBLE);
 
-        subjectRepository.getSubjects(getContext(), new SubjectsGridDataCallback(this));
+        subjectRepository.loadSubjects(getContext(), new SubjectsGridDataCallback(this));
     }
 
     public void setOnSubjectClick(SubjectSelectListener listener) {

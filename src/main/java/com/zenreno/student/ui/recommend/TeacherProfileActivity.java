@@ -106,8 +106,8 @@ public class TeacherProfileActivity extends AppComponent {
 
         setSupportActionBar(mToolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().a(false);
-            getSupportActionBar().a((CharSequence) null);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setTitle((CharSequence) null);
         }
         mToolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_mtrl_am_alpha);
         mMainContent.setScrollListener(new TeacherProfileScrollListener(this));
@@ -171,7 +171,7 @@ public class TeacherProfileActivity extends AppComponent {
         // here equals teacher.isFavor. It runs inside finish(), so the home button path reports
         // too.
         if (teacher != null && initialFavor != teacher.isFavor) {
-            b.a.b.c_2.a().c(new TeacherEvent(teacher, !initialFavor));
+            de.greenrobot.event.EventBus.getDefault().post(new TeacherEvent(teacher, !initialFavor));
         }
         super.finish();
     }

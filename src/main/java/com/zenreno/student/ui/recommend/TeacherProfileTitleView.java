@@ -17,7 +17,7 @@ import com.zenreno.library.util.DisplayUtils;
 import com.zenreno.student.App;
 import com.zenreno.student.R;
 import com.zenreno.student.data.ApiService;
-import com.squareup.a.ak;
+import com.squareup.picasso.Picasso;
 
 /**
  * Header showing the avatar as background and thumbnail, the name with a gender icon, the title,
@@ -36,7 +36,7 @@ public class TeacherProfileTitleView extends RelativeLayout {
     ImageView mIvAvatar;
 
     @Inject
-    ak picasso;
+    Picasso picasso;
     @Inject
     ApiService apiService;
 
@@ -73,16 +73,16 @@ public class TeacherProfileTitleView extends RelativeLayout {
         if (teacher != null) {
             // The same avatar is loaded twice: once sized 640x480 for the background and once
             // 180x180 for the thumbnail.
-            picasso.a(teacher.avatar)
-                    .b()
-                    .a(new com.enrique.stackblur.b_2())
-                    .a(640, 480)
-                    .a(mIvBackgound);
-            picasso.a(teacher.avatar)
-                    .b()
-                    .a(180, 180)
-                    .b()
-                    .a(mIvAvatar);
+            picasso.load(teacher.avatar)
+                    .centerCrop()
+                    .transform(new com.enrique.stackblur.b_2())
+                    .resize(640, 480)
+                    .into(mIvBackgound);
+            picasso.load(teacher.avatar)
+                    .centerCrop()
+                    .resize(180, 180)
+                    .centerCrop()
+                    .into(mIvAvatar);
             mTvName.setText(teacher.name);
             mTvDesc.setText(teacher.getTitle());
             Drawable drawable = null;

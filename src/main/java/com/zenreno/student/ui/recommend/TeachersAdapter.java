@@ -174,8 +174,8 @@ public class TeachersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             mTvSubject.setText(teacher.readme);
             picasso.load(teacher.avatar)
                     .resize(size, size)
-                    .b()
-                    .a(2130837689)
+                    .centerCrop()
+                    .placeholder(2130837689)
                     .into(mProfileImage);
             // A new listener is made on each bind so the click carries this row's teacher.
             root.setOnClickListener(new TeacherItemClickListener(this, teacher));
