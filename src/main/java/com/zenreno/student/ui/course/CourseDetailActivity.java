@@ -171,7 +171,7 @@ public class CourseDetailActivity extends BaseActivity {
      * is still being confirmed, and any other code reports failure. In every case the button is
      * re-enabled and loading is hidden.
      */
-    private void onPayResult(PayResult payResult) {
+    void onPayResult(PayResult payResult) {
         payResult.parse();
 
         String payStatus = payResult.getResultStatus();
@@ -191,7 +191,7 @@ public class CourseDetailActivity extends BaseActivity {
     /**
      * Runs the task on its own thread, not the UI thread.
      */
-    private void startPayment(String order, Order origOrder) {
+    void handleAlipayResponse(String order, Order origOrder) {
         AlipayTask task = new AlipayTask(this, order, origOrder);
         Thread thread = new Thread(task);
         thread.start();
@@ -201,7 +201,7 @@ public class CourseDetailActivity extends BaseActivity {
      * 0 means Alipay and anything else means WeChat, matching the order of choices offered in
      * onRate.
      */
-    private void pay(int which) {
+    void onDialogItemClick(int which) {
         showLoading();
         if (which == 0) {
             // Disabled to block repeat taps while the request runs. onPayResult and
@@ -216,6 +216,17 @@ public class CourseDetailActivity extends BaseActivity {
                 apiService.weixinOrderPrepay(order.id, new WeixinPayCallback(this, this));
             }
         }
+    }
+
+    /**
+     * Shows or hides the call item by the order's status.
+     */
+    void refreshViews() {
+        supportInvalidateOptionsMenu();
+    }
+
+    void resetPayState() {
+        hideLoading();
     }
 
     @OnClick(R.id.layout_course_item)
@@ -317,7 +328,7 @@ public class CourseDetailActivity extends BaseActivity {
     @OnClick(R.id.tv_do_rate)
     void onRate() {
         if (order.status == Order.OrderStatus.watingPay.getValue()) {
-            // This order must stay in line with pay's index check: Alipay first, WeChat second.
+            // This order must stay in line with onDialogItemClick's index check: Alipay first, WeChat second.
             String[] items = new String[]{"支付宝", "微信"};
             new AlertDialog.Builder(this).setTitle("选择支付方式")
                     .setItems(items, new CourseDialogClickListener(this))

@@ -109,6 +109,13 @@ public class CreateCourseEvaluationsActivity extends BaseToolbarActivity impleme
         return super.onOptionsItemSelected(item);
     }
 
+    /**
+     * Invalidates the menu, so the publish item's enablement is computed again.
+     */
+    void refreshSubmitState() {
+        supportInvalidateOptionsMenu();
+    }
+
     @Override public boolean onPrepareOptionsMenu(Menu menu) {
         MenuItem rate = menu.findItem(R.id.menu_publish);
         // Enablement is computed only when the menu is prepared. Changes to stars, tags or text

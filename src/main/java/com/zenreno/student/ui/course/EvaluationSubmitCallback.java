@@ -16,13 +16,13 @@ class EvaluationSubmitCallback extends ResponseCallback<StudentEvaluation> {
     }
 
     /**
-     * Only a successful reply posts an EvaluationEvent keyed by activity.key and closes the
+     * Only a successful reply posts an EvaluationEvent keyed by activity.courseId and closes the
      * screen. On failure the screen stays open.
      */
     @Override
     public void onResponse(Response<StudentEvaluation> response) {
         if (response.isSuccess()) {
-            de.greenrobot.event.EventBus.getDefault().post(new EvaluationEvent(activity.key, response.getData()));
+            de.greenrobot.event.EventBus.getDefault().post(new EvaluationEvent(activity.courseId, response.getData()));
             activity.finish();
         }
     }

@@ -15,7 +15,7 @@ class RatingChangeListener implements OnStarSelectedListener {
      */
     @Override
     public void onStarSelected(int start) {
-        activity.rating = start;
+        activity.stars = start;
         activity.refreshSubmitState();
     }
 }

@@ -33,9 +33,9 @@ class CommentsLoadCallback extends ApiCallback<CommentsResult> {
             // Page 3 of 3 disables load-more, page 2 of 3 shows it; 0 total pages also disables
             // it.
             if (activity.currentPage >= activity.firstPage) {
-                activity.commentAdapter.setLoadMoreState(LoadMoreState.disable);
+                activity.commentAdapter.setLoadState(LoadMoreState.disable);
             } else {
-                activity.commentAdapter.setLoadMoreState(LoadMoreState.showLoadMore);
+                activity.commentAdapter.setLoadState(LoadMoreState.showLoadMore);
             }
 
             activity.mRecyclerView.getAdapter().notifyDataSetChanged();

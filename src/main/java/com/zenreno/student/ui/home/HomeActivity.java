@@ -189,7 +189,7 @@ public class HomeActivity extends com.zenreno.library.base.AppComponent {
   @Override
   protected void onPostCreate(Bundle savedInstanceState){
     super.onPostCreate(savedInstanceState);
-    com.umeng.update.c_2.a(this);
+    com.umeng.update.UmengUpdateAgent.update(this);
   }
 
   @Override

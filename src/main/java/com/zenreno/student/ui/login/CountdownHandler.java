@@ -32,7 +32,7 @@ class CountdownHandler extends Handler {
                     if (activity != null) {
                         // Elapsed time is measured from the case-2 start, in whole seconds by
                         // integer division. For example, 2500 ms gives 2.
-                        RegisterActivity.access$3300(activity, (System.currentTimeMillis() - this.lastTickMillis) / 1000);
+                        activity.startCountdown((System.currentTimeMillis() - this.lastTickMillis) / 1000);
                         return;
                     }
                     return;

@@ -45,7 +45,7 @@ public class RegisterActivity extends BaseActivity {
 	/**
 	 * 启动倒计时码
 	 */
-	private void startCountdown(long time) {
+	void startCountdown(long time) {
 		// 不超过60秒
 		if (time <= 60) {
 			// time is seconds already elapsed, and the button stays disabled below 60. For

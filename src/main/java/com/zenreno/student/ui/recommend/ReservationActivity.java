@@ -39,7 +39,7 @@ import retrofit.mime.TypedString;
 /**
  * Booking form for the Teacher passed in the "teacher" extra. Commit is enabled only when
  * updateCommitState finds every required choice valid. Payment outcomes come back either as a
- * ResultInfo event or through handleAlipayResult.
+ * ResultInfo event or through handlePayResult.
  */
 public class ReservationActivity extends BaseActivity {
     @Inject
@@ -166,7 +166,7 @@ public class ReservationActivity extends BaseActivity {
     /**
      * Every outcome re-enables commit and hides progress, so the user can retry after a failure.
      */
-    private void handleAlipayResult(PayResult result) {
+    void handlePayResult(PayResult result) {
         result.parseResult();
         String resultCode = result.getResultStatus();
         if (TextUtils.equals(resultCode, "9000")) {//订单支付成功
@@ -181,7 +181,7 @@ public class ReservationActivity extends BaseActivity {
         hideProgress();
     }
 
-    private void startAlipay(String orderInfo, final Order order) {
+    void payWithAlipay(String orderInfo, final Order order) {
         // The pay call runs on a new background thread rather than the main thread.
         Runnable payRunnable = new PayOrderRunnable(this, orderInfo, order);
         Thread payThread = new Thread(payRunnable);
@@ -229,7 +229,7 @@ public class ReservationActivity extends BaseActivity {
 
     @OnClick(R.id.linear_course_time)
     void onCourseTimeClick() {
-        TimePickerUtils.show(this, new CourseTimeSelectedListener(this));
+        TimePickerUtils.show(this, new CourseTimePicker(this));
     }
 
 

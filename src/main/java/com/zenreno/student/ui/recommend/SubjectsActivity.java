@@ -66,7 +66,7 @@ public class SubjectsActivity extends BaseActivity {
             toolbar.setNavigationIcon(2130837600);
             mSubjectGrid.setOnSubjectClick(new SubjectSelectListener() {
                 @Override
-                public void onSelect(Subject subject) {
+                public void onSubjectSelected(Subject subject) {
                     Intent i = new Intent();
                     i.putExtra("subject", subject);
                     setResult(RESULT_OK, i);

@@ -147,7 +147,7 @@ public class TeacherProfileActivity extends AppComponent {
      * Weibo uses its own handler. Other platforms go through ShareManager, with the app ids set
      * again before every share.
      */
-    private void shareToPlatform(SharePlatform platform) {
+    void shareToPlatform(SharePlatform platform) {
         if (platform == SharePlatform.weibo) {
             shareHandler.share(mMainContent);
         } else {
@@ -187,6 +187,13 @@ public class TeacherProfileActivity extends AppComponent {
         super.onNewIntent(newIntent);
         // The Weibo handler got the launch intent in onCreate and also needs later intents.
         shareHandler.handleIntent(newIntent);
+    }
+
+    /**
+     * Shows the favor item that matches teacher.isFavor.
+     */
+    void updateFavorView() {
+        supportInvalidateOptionsMenu();
     }
 
     @Override

@@ -32,7 +32,7 @@ public class TeacherSearchActivity extends AppComponent {
         mEtSearch.setOnEditorActionListener(new TeacherSearchEditorActionListener(this));
     }
 
-    private void searchTeachers(String key) {
+    void searchTeachers(String key) {
         mTeachersListView.setKeyword(key);
     }
 

@@ -130,7 +130,7 @@ public class TeachersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         .inflate(2130968675, parent, false));
                 viewHolder = headerHolder;
                 // The header grid is refreshed once when its holder is created, not on each bind.
-                headerHolder.gridView.refresh();
+                headerHolder.gridView.loadSubjects();
                 break;
             case TYPE_NORMAL:
                 viewHolder = new TeacherViewHolder(LayoutInflater.from(parent.getContext())

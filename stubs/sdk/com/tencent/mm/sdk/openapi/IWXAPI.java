@@ -1,0 +1,17 @@
+// Stand-in for the old WeChat SDK's IWXAPI (not served by any registry): the app's link to WeChat,
+// made by WXAPIFactory.
+package com.tencent.mm.sdk.openapi;
+
+import android.content.Intent;
+
+import com.tencent.mm.sdk.modelbase.BaseReq;
+
+public interface IWXAPI {
+    boolean registerApp(String appId);
+
+    boolean isWXAppInstalled();
+
+    boolean sendReq(BaseReq req);
+
+    boolean handleIntent(Intent intent, IWXAPIEventHandler handler);
+}
