@@ -63,7 +63,7 @@ public class RouteActivity extends BaseActivity {
                 if (message2 != null) {
                     // The message is marked read and a readNotification event is posted before
                     // routing.
-                    database.markAsRead(message2);
+                    database.markRead(message2);
                     EventBus.getDefault().post(new NotificationEvent(NotificationEvent.Type.readNotification));
                 }
 

@@ -3,7 +3,7 @@ package com.zenreno.student.data;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import com.zenreno.library.d.CityManager;
+import com.zenreno.library.preference.CityManager;
 
 /**
  * Fills the four fields of a StudentRepository from the providers. Each provider's b() is called

@@ -2,7 +2,7 @@ package com.zenreno.student.data;
 
 import retrofit.RequestInterceptor;
 
-import com.zenreno.library.d.CityManager;
+import com.zenreno.library.preference.CityManager;
 
 public class AuthInterceptor implements RequestInterceptor {
 

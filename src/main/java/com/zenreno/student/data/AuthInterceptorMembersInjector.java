@@ -1,6 +1,6 @@
 package com.zenreno.student.data;
 
-import com.zenreno.library.d.CityManager;
+import com.zenreno.library.preference.CityManager;
 
 /**
  * Injects the CityManager into AuthInterceptor.preferences. intercept() dereferences that field,

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.zenreno.library.data.Response;
 import com.zenreno.library.data.ResponseCallback;
 import com.zenreno.library.data.model.BaseResult;
-import com.zenreno.library.util.ToastUtil;
+import com.zenreno.library.util.ToastUtils;
 
 /**
  * Shows a toast only on success; nothing is shown here when the report fails. The toast uses the
@@ -26,7 +26,7 @@ class ReportCallback extends ResponseCallback<BaseResult> {
     @Override
     public void onResponse(Response<BaseResult> response) {
         if (response.isSuccess()) {
-            ToastUtil.showToast(context, "举报成功");
+            ToastUtils.show(context, "举报成功");
         }
     }
 }

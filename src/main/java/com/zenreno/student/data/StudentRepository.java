@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import com.zenreno.library.preference.StringPreference;
+import com.zenreno.library.preference.CityManager;
 import com.zenreno.library.util.DeviceUtil;
 
 import javax.inject.Inject;
@@ -23,14 +23,14 @@ public class StudentRepository {
     Application application;
 
     @Inject
-    StringPreference getuiId;
+    CityManager getuiId;
 
     @Inject
     SharedPreferences preferences;
 
-    StringPreference savedGetuiId;
+    CityManager savedGetuiId;
 
-    StringPreference savedDeviceToken;
+    CityManager savedDeviceToken;
 
     @Inject
     public StudentRepository() {
@@ -63,8 +63,8 @@ public class StudentRepository {
      * empty. Passing false for onlyIfChanged uploads even when nothing changed.
      */
     public void uploadGetuiId(final boolean onlyIfChanged) {
-        savedGetuiId = new StringPreference(preferences, "saved-getui-id", null);
-        savedDeviceToken = new StringPreference(preferences, "saved-device-token", null);
+        savedGetuiId = new CityManager(preferences, "saved-getui-id", null);
+        savedDeviceToken = new CityManager(preferences, "saved-device-token", null);
 
         final String id = getuiId.get();
         if (!TextUtils.isEmpty(id)) {

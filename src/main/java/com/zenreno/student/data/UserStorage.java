@@ -2,7 +2,7 @@ package com.zenreno.student.data;
 
 import android.text.TextUtils;
 
-import com.zenreno.library.d.CityManager;
+import com.zenreno.library.preference.CityManager;
 import com.zenreno.library.data.model.User;
 
 public class UserStorage {

@@ -1,6 +1,6 @@
 package com.zenreno.student.data;
 
-import com.zenreno.library.d.CityManager;
+import com.zenreno.library.preference.CityManager;
 
 /**
  * Supplies UserStorage with the CityManager holding the user string and the com.google.gson.Gson it calls to

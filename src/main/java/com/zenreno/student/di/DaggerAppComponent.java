@@ -4,8 +4,8 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
-import com.zenreno.library.prefs.BooleanPreference;
-import com.zenreno.library.prefs.StringPreference;
+import com.zenreno.library.preference.BooleanPreference;
+import com.zenreno.library.preference.CityManager;
 import com.zenreno.student.data.ApiService;
 import com.zenreno.student.data.AppMembersInjector;
 import com.zenreno.student.data.AuthInterceptor;
@@ -158,11 +158,11 @@ public final class DaggerAppComponent implements AppComponent {
    * GetuiIdFactory, helperProvider3 from CurrentCityFactory and preferencesHelperProvider from
    * UserTokenFactory.
    */
-  private javax.inject.Provider<StringPreference> helperProvider;
+  private javax.inject.Provider<CityManager> helperProvider;
 
-  private javax.inject.Provider<StringPreference> helperProvider2;
+  private javax.inject.Provider<CityManager> helperProvider2;
 
-  private javax.inject.Provider<StringPreference> helperProvider3;
+  private javax.inject.Provider<CityManager> helperProvider3;
 
   private javax.inject.Provider<Application> applicationProvider;
 
@@ -210,7 +210,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private dagger.MembersInjector<SubjectsGridView> subjectsGridViewInjector;
 
-  private javax.inject.Provider<StringPreference> preferencesHelperProvider;
+  private javax.inject.Provider<CityManager> preferencesHelperProvider;
 
   private dagger.MembersInjector<MyCourseRateListView> myCourseRateListViewInjector;
 

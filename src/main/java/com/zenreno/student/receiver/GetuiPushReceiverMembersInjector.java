@@ -2,8 +2,8 @@ package com.zenreno.student.receiver;
 
 import android.content.BroadcastReceiver;
 
-import com.zenreno.library.d.BooleanPreference;
-import com.zenreno.library.d.CityManager;
+import com.zenreno.library.preference.BooleanPreference;
+import com.zenreno.library.preference.CityManager;
 import com.zenreno.student.data.ApiService;
 import com.zenreno.student.data.StudentRepository;
 

@@ -17,7 +17,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.zenreno.library.activity.BaseActivity;
+import com.zenreno.library.base.BaseActivity;
 import com.zenreno.library.data.model.Course;
 import com.zenreno.library.data.model.Order;
 import com.zenreno.library.data.model.OrderCourse;
@@ -172,7 +172,7 @@ public class CourseDetailActivity extends BaseActivity {
      * re-enabled and loading is hidden.
      */
     void onPayResult(PayResult payResult) {
-        payResult.parse();
+        payResult.parseResult();
 
         String payStatus = payResult.getResultStatus();
         if (TextUtils.equals(payStatus, "9000")) {

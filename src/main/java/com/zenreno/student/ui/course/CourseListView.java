@@ -95,7 +95,7 @@ public class CourseListView extends BaseListView<Order, OrderResult> {
                     break;
                 }
             }
-            notifyListChanged();
+            notifyDataChanged();
         } else if (status == Course.CourseStatus.finished) {
             refresh();
         }

@@ -2,7 +2,7 @@ package com.zenreno.student.ui.course;
 
 import android.os.Bundle;
 
-import com.zenreno.library.activity.BaseActivity;
+import com.zenreno.library.base.BaseActivity;
 import com.zenreno.student.R;
 
 public class CourseRateListActivity extends BaseActivity {

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.zenreno.library.base.AppComponent;
+import com.zenreno.library.base.BaseActivity;
 import com.zenreno.student.R;
 
 /**
@@ -31,9 +31,9 @@ public class CourseView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         inflate(context, R.layout.container_viewpager, this);
         ButterKnife.bind(this);
-        // The context is cast to AppComponent, so this view can only be created from a context
+        // The context is cast to BaseActivity, so this view can only be created from a context
         // that implements it. Any other context throws ClassCastException here.
-        AppComponent appComponent = (AppComponent) getContext();
+        BaseActivity appComponent = (BaseActivity) getContext();
         CourseStatusPagerAdapter adapter = new CourseStatusPagerAdapter(this, appComponent.getSupportFragmentManager());
 
         // Up to 5 pages on each side stay alive, so switching tabs does not recreate them.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.zenreno.library.base.BaseToolbarActivity;
+import com.zenreno.library.base.BaseActivity;
 import com.zenreno.library.widget.RatingBarView;
 import com.zenreno.student.App;
 import com.zenreno.student.R;
@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * Screen where a student rates a course with stars, free text and quick-evaluation tags, then
  * publishes the result through the menu.
  */
-public class CreateCourseEvaluationsActivity extends BaseToolbarActivity implements View.OnClickListener {
+public class CreateCourseEvaluationsActivity extends BaseActivity implements View.OnClickListener {
     @Bind(R.id.tv_rate_title) TextView mTvRateTitle;
     @Bind(R.id.ratingbar) RatingBarView mRatingbar;
     @Bind(R.id.et_rate_content) EditText mEtRateContent;

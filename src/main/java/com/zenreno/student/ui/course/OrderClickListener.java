@@ -16,10 +16,10 @@ class OrderClickListener implements View.OnClickListener {
     }
 
     /**
-     * Reads adapter.showEvaluate at click time, so changing the flag affects existing rows.
+     * Reads adapter.orderMode at click time, so changing the flag affects existing rows.
      */
     @Override
     public void onClick(View v) {
-        Navigator.openCourseDetail(v.getContext(), order, adapter.showEvaluate);
+        Navigator.openCourseDetail(v.getContext(), order, adapter.orderMode);
     }
 }

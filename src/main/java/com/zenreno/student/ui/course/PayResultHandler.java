@@ -3,7 +3,7 @@ package com.zenreno.student.ui.course;
 import android.os.Handler;
 import android.os.Message;
 
-import com.zenreno.library.log.AppLog;
+import com.zenreno.library.util.AppLog;
 import com.zenreno.student.pay.PayResult;
 
 import java.lang.ref.WeakReference;

@@ -16,7 +16,7 @@ class CommentEventCallback implements ShareListener
     }
 
     @Override
-    public void onEvent(SharePlatform via)
+    public void onShare(SharePlatform via)
     {
         activity.shareTo(via);
     }

@@ -3,14 +3,14 @@ package com.zenreno.student.ui.forum;
 import android.view.View;
 
 import com.zenreno.library.data.model.Comment;
-import com.zenreno.library.widget.ActionDialog;
+import com.zenreno.library.widget.ActionSheetDialog;
 
 class CommentReplyClickListener implements View.OnClickListener {
 	final PostCommentsActivity activity;
 	final Comment comment;
-	final ActionDialog dialog;
+	final ActionSheetDialog dialog;
 
-	CommentReplyClickListener(PostCommentsActivity activity, Comment comment, ActionDialog dialog) {
+	CommentReplyClickListener(PostCommentsActivity activity, Comment comment, ActionSheetDialog dialog) {
 		this.activity = activity;
 		this.comment = comment;
 		this.dialog = dialog;

@@ -2,14 +2,14 @@ package com.zenreno.student.ui.forum;
 
 import android.content.Context;
 
-import com.zenreno.library.data.ApiCallback;
-import com.zenreno.library.data.ApiResult;
+import com.zenreno.library.data.ResponseCallback;
+import com.zenreno.library.data.Response;
 import com.zenreno.library.data.model.CommentsResult;
 
 /**
  * Applies one page of comments to the activity and sets the load-more footer.
  */
-class CommentsLoadCallback extends ApiCallback<CommentsResult> {
+class CommentsLoadCallback extends ResponseCallback<CommentsResult> {
     final PostCommentsActivity activity;
 
     CommentsLoadCallback(final PostCommentsActivity activity, final Context context)
@@ -18,7 +18,7 @@ class CommentsLoadCallback extends ApiCallback<CommentsResult> {
         this.activity = activity;
     }
     @Override
-    public void onResponse(ApiResult<CommentsResult> result) {
+    public void onResponse(Response<CommentsResult> result) {
         if (result.isSuccess()) {
             activity.currentPage = result.getData().currentPage;
             // firstPage receives totalPages; the last-page check below compares against it.

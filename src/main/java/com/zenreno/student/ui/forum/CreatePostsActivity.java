@@ -21,10 +21,10 @@ import com.zenreno.library.base.BaseActivity;
 import com.zenreno.library.data.ResponseCallback;
 import com.zenreno.library.data.model.Post;
 import com.zenreno.library.data.model.Subject;
-import com.zenreno.library.image.ImageFileHelper;
+import com.zenreno.library.image.ImagePicker;
 import com.zenreno.library.image.OnImagePickedListener;
 import com.zenreno.library.util.AppLog;
-import com.zenreno.library.util.ToastUtil;
+import com.zenreno.library.util.ToastUtils;
 import com.zenreno.library.widget.LinearItem;
 import com.zenreno.student.App;
 import com.zenreno.student.R;
@@ -55,7 +55,7 @@ public class CreatePostsActivity extends BaseActivity implements OnImagePickedLi
     @Bind(R.id.iv_image) ImageView mIvImage;
 
     private Subject subject;
-    ImageFileHelper imagePicker;
+    ImagePicker imagePicker;
     File imageFile;
 
     /**
@@ -95,7 +95,7 @@ public class CreatePostsActivity extends BaseActivity implements OnImagePickedLi
 
         // Created in onCreate so the pick, result and restore callbacks always have a helper to
         // forward to.
-        imagePicker = new ImageFileHelper(this);
+        imagePicker = new ImagePicker(this);
         imagePicker.setOnImagePickedListener(this);
     }
 
@@ -116,7 +116,7 @@ public class CreatePostsActivity extends BaseActivity implements OnImagePickedLi
         // The subject is checked first, so a missing subject is reported even when text or an
         // image is present.
         if (subject == null) {
-            ToastUtil.show(this, "请选择科目");
+            ToastUtils.show(this, "请选择科目");
             return ;
         }
 
@@ -132,7 +132,7 @@ public class CreatePostsActivity extends BaseActivity implements OnImagePickedLi
             apiService.createPosts(content, subject.id, new TypedFile("image/jpeg", imageFile), postCallback);
         } else {
             if (TextUtils.isEmpty(content)) {
-                ToastUtil.show(this, "请输入内容");
+                ToastUtils.show(this, "请输入内容");
                 return ;
             }
             showLoading();
@@ -174,7 +174,7 @@ public class CreatePostsActivity extends BaseActivity implements OnImagePickedLi
             mIvImage.setVisibility(View.VISIBLE);
             picasso.load(imageFile).resize(240, 240).centerCrop().placeholder(R.drawable.ic_default_avatar).into(mIvImage);
         } else {
-            ToastUtil.show(this, "选取图片失败");
+            ToastUtils.show(this, "选取图片失败");
         }
     }
 
@@ -207,6 +207,18 @@ public class CreatePostsActivity extends BaseActivity implements OnImagePickedLi
             // value is a String.
             outState.putSerializable("image_file_path", imageFile.getPath());
         }
+    }
+
+    /**
+     * Closes the screen without the confirm dialog, once the exit is confirmed.
+     */
+    void onExit() {
+        super.finish();
+        overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+    }
+
+    void onPostPublished() {
+        onExit();
     }
 
     /** 有未发布的内容时确认是否退出 */

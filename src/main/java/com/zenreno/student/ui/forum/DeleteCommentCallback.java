@@ -2,8 +2,8 @@ package com.zenreno.student.ui.forum;
 
 import android.content.Context;
 
-import com.zenreno.library.data.ApiCallback;
-import com.zenreno.library.data.ApiResult;
+import com.zenreno.library.data.ResponseCallback;
+import com.zenreno.library.data.Response;
 import com.zenreno.library.data.model.BaseResult;
 import com.zenreno.library.data.model.Comment;
 import com.zenreno.library.util.DisplayUtils;
@@ -11,7 +11,7 @@ import com.zenreno.library.util.DisplayUtils;
 /**
  * Removes the deleted comment from the activity's list once the response arrives.
  */
-class DeleteCommentCallback extends ApiCallback<BaseResult> {
+class DeleteCommentCallback extends ResponseCallback<BaseResult> {
     final DeleteCommentClickListener listener;
     DeleteCommentCallback(final DeleteCommentClickListener listener, final Context context)
     {
@@ -21,7 +21,7 @@ class DeleteCommentCallback extends ApiCallback<BaseResult> {
     }
     //delete comment
     @Override
-    public void onResponse(ApiResult<BaseResult> result) {
+    public void onResponse(Response<BaseResult> result) {
         // Looked up by id, not by reference, since the list may have been reloaded after the
         // click.
         final Comment find = (Comment) DisplayUtils.findById(listener.activity.comments, listener.comment.id);

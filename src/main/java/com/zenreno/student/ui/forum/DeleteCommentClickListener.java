@@ -3,7 +3,7 @@ package com.zenreno.student.ui.forum;
 import android.view.View;
 
 import com.zenreno.library.data.model.Comment;
-import com.zenreno.library.widget.MenuDialog;
+import com.zenreno.library.widget.ActionSheetDialog;
 
 /**
  * Deletes one comment from the comment's menu.
@@ -12,11 +12,11 @@ class DeleteCommentClickListener implements View.OnClickListener
 {
     final PostCommentsActivity activity;
     final Comment comment;
-    final MenuDialog dialog;
+    final ActionSheetDialog dialog;
 
     DeleteCommentClickListener(final PostCommentsActivity activity,
                                final Comment comment,
-                               final MenuDialog dialog)
+                               final ActionSheetDialog dialog)
     {
         this.activity = activity;
         this.comment = comment;

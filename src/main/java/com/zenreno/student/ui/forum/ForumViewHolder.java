@@ -30,8 +30,8 @@ class ForumViewHolder extends RecyclerView.ViewHolder {
    */
   public void bind(com.zenreno.library.database.dao.PushMessage2 message){
     // With no avatar URL, the image request is skipped.
-    if (!TextUtils.isEmpty(message.getAvatarUrl()))
-      com.squareup.picasso.Picasso.with(this.avatarView.getContext()).load(message.getAvatarUrl()).centerCrop().resize(180, 180).placeholder(2130837689).into(this.avatarView);
+    if (!TextUtils.isEmpty(message.getAvatar()))
+      com.squareup.picasso.Picasso.with(this.avatarView.getContext()).load(message.getAvatar()).centerCrop().resize(180, 180).placeholder(2130837689).into(this.avatarView);
     
     this.titleView.setText(message.getTitle());
     this.nameView.setText(message.getName());

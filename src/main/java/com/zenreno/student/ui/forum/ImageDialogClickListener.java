@@ -24,7 +24,7 @@ class ImageDialogClickListener implements DialogInterface.OnClickListener
                 activity.imageFile = null;
             }
         } else {
-            activity.imagePicker.pick((Activity) activity);
+            activity.imagePicker.pickImage((Activity) activity);
         }
     }
 }

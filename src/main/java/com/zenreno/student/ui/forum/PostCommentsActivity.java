@@ -18,14 +18,14 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zenreno.library.base.BaseActivity;
-import com.zenreno.library.crud.DisplayUtils;
+import com.zenreno.library.util.DisplayUtils;
 import com.zenreno.library.data.ResponseCallback;
 import com.zenreno.library.data.model.Comment;
 import com.zenreno.library.data.model.Post;
 import com.zenreno.library.database.NotificationDatabase;
 import com.zenreno.library.share.ShareDialog;
 import com.zenreno.library.share.SharePlatform;
-import com.zenreno.library.share.SocialShareManager;
+import com.zenreno.library.share.ShareManager;
 import com.zenreno.library.share.WeiboShareHandler;
 import com.zenreno.library.widget.ActionSheetDialog;
 import com.zenreno.library.widget.ResizeLayout;
@@ -86,7 +86,7 @@ public class PostCommentsActivity extends BaseActivity implements CommentListene
         if(type == SharePlatform.weibo) {
             shareHandler.share(mRecyclerView);
         } else {
-            SocialShareManager controller = SocialShareManager.getInstance();
+            ShareManager controller = ShareManager.getInstance();
             controller.setQqAppId("YOUR_QQ_APP_ID");
             controller.setWechatAppId("YOUR_WECHAT_APP_ID");
             controller.share(PostCommentsActivity.this, mRecyclerView, type);
@@ -250,7 +250,7 @@ public class PostCommentsActivity extends BaseActivity implements CommentListene
             if(shareHelper == null) {
                 shareHelper = new ShareDialog(this);
             }
-            shareHelper.setOnShareClickListener(new CommentEventCallback(this));
+            shareHelper.setOnShareListener(new CommentEventCallback(this));
             shareHelper.show();
             return true;
         }

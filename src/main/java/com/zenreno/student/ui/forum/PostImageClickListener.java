@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.zenreno.library.data.model.Images;
-import com.zenreno.library.imageviewer.ImageInfo;
+import com.zenreno.library.imageviewer.ImageViewInfo;
 import com.zenreno.library.util.DisplayUtils;
 import com.zenreno.student.navigation.Navigator;
 
@@ -24,7 +24,7 @@ class PostImageClickListener implements View.OnClickListener
     @Override
     public void onClick(View v) {
         // Built from ivImage so the viewer starts from that view.
-        ImageInfo imageSize = new ImageInfo(view.ivImage);
+        ImageViewInfo imageSize = new ImageViewInfo(view.ivImage);
         imageSize.thumbnailUri = Uri.parse(images.tinyUrl);
         imageSize.uri = Uri.parse(images.url);
         // Both 48dp values are converted for the current density, e.g. 144 px each at 3.0x.

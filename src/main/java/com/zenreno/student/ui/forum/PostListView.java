@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import javax.inject.Inject;
 
-import com.zenreno.library.crud.DisplayUtils;
+import com.zenreno.library.util.DisplayUtils;
 import com.zenreno.library.data.model.NotificationEvent;
 import com.zenreno.library.data.model.Post;
 import com.zenreno.library.data.model.PostsResult;
@@ -58,12 +58,12 @@ public class PostListView extends BaseListView<Post, PostsResult> {
         this.filterType = PostFilterType.fromValue(typedArray.getInt(0, 0));
         typedArray.recycle();
 
-        // The first load starts here, after filterType is set, because fetchPage switches on it.
+        // The first load starts here, after filterType is set, because loadPage switches on it.
         refresh();
     }
 
     @Override
-    protected void fetchPage(int page, Callback<PostsResult> callback) {
+    protected void loadPage(int page, Callback<PostsResult> callback) {
         switch (filterType) {
             case all:
                 // A null or empty subject means all subjects.

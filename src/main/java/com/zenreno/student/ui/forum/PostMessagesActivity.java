@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zenreno.library.base.BaseActivity;
-import com.zenreno.library.crud.NotificationHelper;
+import com.zenreno.library.util.NotificationHelper;
 import com.zenreno.library.data.model.NotificationEvent;
 import com.zenreno.library.database.NotificationDatabase;
 import com.zenreno.library.database.dao.PushMessage2;

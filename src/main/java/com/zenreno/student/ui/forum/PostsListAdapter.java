@@ -171,7 +171,7 @@ public class PostsListAdapter extends HeaderListAdapter<Post> {
 	}
 
 	@Override
-	protected void onBindItemViewHolder(Post post, ViewHolder viewHolder) {
+	protected void onBindItem(Post post, ViewHolder viewHolder) {
 		// Items must come from onCreateItemViewHolder, or this cast fails.
 		PostViewHolder $viewHolder = (PostViewHolder) viewHolder;
 		$viewHolder.bindPost(post, imageLoader, userStore, configStore, cacheStore);

@@ -17,6 +17,6 @@ class PostsListAdminClickListener implements View.OnClickListener
     }
     @Override
     public void onClick(View v) {
-        Navigator.openRoute(v.getContext(), adapter.currentUser.getData());
+        Navigator.openRoute(v.getContext(), adapter.currentUser.getRoute());
     }
 }

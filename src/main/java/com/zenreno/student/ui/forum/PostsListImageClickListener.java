@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.zenreno.library.data.model.Images;
-import com.zenreno.library.imageviewer.ImageInfo;
+import com.zenreno.library.imageviewer.ImageViewInfo;
 import com.zenreno.library.util.DisplayUtils;
 import com.zenreno.student.navigation.Navigator;
 
@@ -26,7 +26,7 @@ class PostsListImageClickListener implements View.OnClickListener
     public void onClick(View v) {
         // The holder's ivImage is read at click time, so a recycled holder supplies its current
         // view.
-        ImageInfo imageSize = new ImageInfo(holder.ivImage);
+        ImageViewInfo imageSize = new ImageViewInfo(holder.ivImage);
         imageSize.thumbnailUri = Uri.parse(images.tinyUrl);
         imageSize.uri = Uri.parse(images.url);
         // Each 48dp value becomes pixels for the current density, e.g. 96 px at 2.0x.

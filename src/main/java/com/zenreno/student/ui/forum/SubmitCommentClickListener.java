@@ -2,7 +2,7 @@ package com.zenreno.student.ui.forum;
 
 import android.view.View;
 
-import com.zenreno.library.widget.MenuDialog;
+import com.zenreno.library.widget.ActionSheetDialog;
 
 /**
  * Menu action on a post: the owner deletes it, anyone else reports it.
@@ -10,9 +10,9 @@ import com.zenreno.library.widget.MenuDialog;
 class SubmitCommentClickListener implements View.OnClickListener
 {
     final PostCommentsActivity activity;
-    final MenuDialog dialog;
+    final ActionSheetDialog dialog;
 
-    SubmitCommentClickListener(final PostCommentsActivity activity, final MenuDialog dialog)
+    SubmitCommentClickListener(final PostCommentsActivity activity, final ActionSheetDialog dialog)
     {
         this.activity = activity;
         this.dialog = dialog;

@@ -17,7 +17,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 
-public class GuideActivity extends com.zenreno.library.base.AppComponent {
+public class GuideActivity extends com.zenreno.library.base.BaseActivity {
   /**
    * These four backgrounds pair by index with the four videos and the four guide pages.
    */
@@ -25,7 +25,7 @@ public class GuideActivity extends com.zenreno.library.base.AppComponent {
   static final int[] videoResIds = new int[]{2131099648, 2131099649, 2131099650, 2131099651};
   ApiService apiService;
   UserStorage userManager;
-  com.zenreno.library.manager.CityManager prefs;
+  com.zenreno.library.preference.CityManager prefs;
   @Bind(value={2131558573}) IndicatorView mIndicator;
   @Bind(value={2131558574}) ImageView mIvButton;
   @Bind(value={2131558571}) VideoView mVideoView;

@@ -1,6 +1,6 @@
 package com.zenreno.student.ui.home;
 
-import com.zenreno.library.base.AppComponent;
+import com.zenreno.library.base.BaseActivity;
 import com.zenreno.library.preference.CityManager;
 import com.zenreno.student.data.ApiService;
 import com.zenreno.student.data.UserStorage;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * own fields.
  */
 public final class GuideActivityMembersInjector implements MembersInjector<GuideActivity> {
-  private final MembersInjector<AppComponent> appComponentProvider;
+  private final MembersInjector<BaseActivity> appComponentProvider;
 
   private final Provider<ApiService> apiServiceProvider;
 
@@ -22,7 +22,7 @@ public final class GuideActivityMembersInjector implements MembersInjector<Guide
   private final Provider<CityManager> preferenceProvider;
 
   public GuideActivityMembersInjector(
-      MembersInjector<AppComponent> appComponentProvider,
+      MembersInjector<BaseActivity> appComponentProvider,
       Provider<ApiService> apiServiceProvider,
       Provider<UserStorage> repositoryProvider,
       Provider<CityManager> preferenceProvider) {
@@ -39,7 +39,7 @@ public final class GuideActivityMembersInjector implements MembersInjector<Guide
   }
 
   public static MembersInjector<GuideActivity> create(
-      MembersInjector<AppComponent> appComponentProvider,
+      MembersInjector<BaseActivity> appComponentProvider,
       Provider<ApiService> apiServiceProvider,
       Provider<UserStorage> repositoryProvider,
       Provider<CityManager> preferenceProvider) {

@@ -26,7 +26,7 @@ import java.util.List;
  * Hosts four tabs. Each tab's content view is created on first selection, added to one container,
  * and then shown or hidden.
  */
-public class HomeActivity extends com.zenreno.library.base.AppComponent {
+public class HomeActivity extends com.zenreno.library.base.BaseActivity {
   UserStorage userManager;
   com.zenreno.student.data.LoginChecker dataStore;
   private CourseView courseView;

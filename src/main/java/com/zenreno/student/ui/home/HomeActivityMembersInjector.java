@@ -1,6 +1,6 @@
 package com.zenreno.student.ui.home;
 
-import com.zenreno.library.base.AppComponent;
+import com.zenreno.library.base.BaseActivity;
 import com.zenreno.student.data.LoginChecker;
 import com.zenreno.student.data.UserStorage;
 
@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * and dataStore.
  */
 public final class HomeActivityMembersInjector implements MembersInjector<HomeActivity> {
-  private final MembersInjector<AppComponent> appComponentProvider;
+  private final MembersInjector<BaseActivity> appComponentProvider;
 
   private final Provider<UserStorage> repositoryProvider;
 
   private final Provider<LoginChecker> preferenceProvider;
 
   public HomeActivityMembersInjector(
-      MembersInjector<AppComponent> appComponentProvider,
+      MembersInjector<BaseActivity> appComponentProvider,
       Provider<UserStorage> repositoryProvider,
       Provider<LoginChecker> preferenceProvider) {
     // These asserts are active only with assertions enabled. Without them, a null provider
@@ -33,7 +33,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
   }
 
   public static MembersInjector<HomeActivity> create(
-      MembersInjector<AppComponent> appComponentProvider,
+      MembersInjector<BaseActivity> appComponentProvider,
       Provider<UserStorage> repositoryProvider,
       Provider<LoginChecker> preferenceProvider) {
     return new HomeActivityMembersInjector(

@@ -365,4 +365,38 @@ public class IndicatorView extends View {
         invalidate();
 
     }
+
+    /**
+     * The view's own state plus the current item.
+     */
+    public static class SavedState extends BaseSavedState {
+        int currentItem;
+
+        SavedState(Parcelable superState) {
+            super(superState);
+        }
+
+        private SavedState(android.os.Parcel in) {
+            super(in);
+            currentItem = in.readInt();
+        }
+
+        @Override
+        public void writeToParcel(android.os.Parcel dest, int flags) {
+            super.writeToParcel(dest, flags);
+            dest.writeInt(currentItem);
+        }
+
+        public static final Parcelable.Creator<SavedState> CREATOR = new Parcelable.Creator<SavedState>() {
+            @Override
+            public SavedState createFromParcel(android.os.Parcel in) {
+                return new SavedState(in);
+            }
+
+            @Override
+            public SavedState[] newArray(int size) {
+                return new SavedState[size];
+            }
+        };
+    }
 }

@@ -16,7 +16,7 @@ class UserCallback extends ResponseCallback<User> {
     }
 
     @Override
-    public void onResult(Response<User> result) {
+    public void onResponse(Response<User> result) {
         // On success the user and its st value are stored, then home opens and the guide closes. A
         // failed result leaves the guide open.
         if (result.isSuccess()) {

@@ -21,7 +21,7 @@ class ChangePasswordCallback extends ResponseCallback<BaseResult> {
      * Loading is hidden for every result. Only success shows the toast, returns RESULT_OK and
      * closes the screen. Otherwise the user stays on the screen to retry.
      */
-    @Override public void onResult(Response<BaseResult> result) {
+    @Override public void onResponse(Response<BaseResult> result) {
         activity.hideLoading();
         if(result.isSuccess()){
             ToastUtils.show(activity,"密码修改成功");

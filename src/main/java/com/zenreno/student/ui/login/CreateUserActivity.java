@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zenreno.library.base.BaseActivity;
-import com.zenreno.library.manager.CityManager;
+import com.zenreno.library.preference.CityManager;
 import com.zenreno.student.App;
 import com.zenreno.student.R;
 import com.zenreno.student.data.ApiService;

@@ -1,7 +1,7 @@
 package com.zenreno.student.ui.login;
 
 import com.zenreno.library.base.BaseActivity;
-import com.zenreno.library.manager.CityManager;
+import com.zenreno.library.preference.CityManager;
 import com.zenreno.student.data.ApiService;
 import com.zenreno.student.data.UserStorage;
 

@@ -18,7 +18,7 @@ class CreateUserCallback extends ResponseCallback<User> {
      * Loading hides on every result. On success, the token and user are stored before
      * LoginActivity starts.
      */
-    @Override public void onResult(Response<User> result) {
+    @Override public void onResponse(Response<User> result) {
         activity.hideLoading();
         if(result.isSuccess()){
             activity.sessionStore.setToken(result.getData().st);

@@ -34,6 +34,6 @@ class CreateUserCallback2 extends ResponseCallback<BaseResult> {
             this.activity.startActivity(intent);
         }
         // Runs on both outcomes, so a failure also closes the dialog.
-        this.activity.dismissProgressDialog();
+        this.activity.hideLoading();
     }
 }

@@ -24,7 +24,7 @@ class LoginResultCallback extends ResponseCallback<User> {
     @Override
     public void onResponse(Response<User> response) {
         // Runs before the success check, so the dialog closes on failure as well.
-        this.activity.dismissProgressDialog();
+        this.activity.hideLoading();
         if (response.isSuccess() && response.getData() != null) {
             this.activity.userRepository.setUser(response.getData());
             this.activity.sessionStore.saveToken(response.getData().st);

@@ -31,6 +31,6 @@ class SecurityCodeCallback extends ResponseCallback<BaseResult> {
             Navigator.openChangePassword(this.activity, this.phoneNumber, this.code, 2);
         }
         // Runs on both outcomes, after any navigation has been started.
-        this.activity.dismissProgressDialog();
+        this.activity.hideLoading();
     }
 }

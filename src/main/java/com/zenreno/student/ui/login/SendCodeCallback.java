@@ -27,6 +27,6 @@ class SendCodeCallback extends ResponseCallback<BaseResult> {
             // Failure re-enables get-code so the user can retry at once.
             this.activity.setGetCodeEnabled(true);
         }
-        this.activity.dismissProgressDialog();
+        this.activity.hideLoading();
     }
 }

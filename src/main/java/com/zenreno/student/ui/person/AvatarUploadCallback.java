@@ -32,6 +32,6 @@ class AvatarUploadCallback extends ResponseCallback<User> {
       EditSelfProfileActivity.saveUser(this.activity, paramResponse.getData());
     }
     // loading is dismissed whatever the outcome
-    this.activity.dismissLoading();
+    this.activity.hideLoading();
   }
 }

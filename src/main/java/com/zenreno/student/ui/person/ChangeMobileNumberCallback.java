@@ -34,6 +34,6 @@ class ChangeMobileNumberCallback extends ResponseCallback<User> {
       this.activity.finish();
     }
     // runs on success and failure alike
-    this.activity.dismissLoading();
+    this.activity.hideLoading();
   }
 }

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zenreno.library.base.BaseActivity;
-import com.zenreno.library.manager.CityManager;
+import com.zenreno.library.preference.CityManager;
 import com.zenreno.library.widget.GetCodeTextView;
 import com.zenreno.student.App;
 import com.zenreno.student.data.ApiService;
@@ -54,13 +54,13 @@ public class ChangeMobileNumberCodeActivity extends BaseActivity {
     void onGetCodeClick() {
         // Disabled before the request, so repeat taps cannot send a second code meanwhile.
         this.mTvGetCode.setEnabled(false);
-        showProgressDialog();
+        showLoading();
         this.apiService.getSecurityCode(this.mobileNumber, new SendCodeCallback(this, this));
     }
 
     @OnClick({2131558524})
     void onNextStepClick() {
-        showProgressDialog();
+        showLoading();
         // The code is sent exactly as typed, without trimming.
         this.apiService.updateMobileNumber(this.mobileNumber, this.mEtCode.getText().toString(), new ChangeMobileNumberCallback(this, this));
     }

@@ -9,15 +9,15 @@ import com.zenreno.student.ui.course.CourseRateView;
 
 public class CourseRateAdapter extends BaseRecyclerAdapter<TeacherEvaluation> {
   @Override
-  protected void bindViewHolder(TeacherEvaluation data, RecyclerView.ViewHolder holder) {
+  protected void onBindItem(TeacherEvaluation data, RecyclerView.ViewHolder holder) {
     ((CourseRateView) holder.itemView).setEvaluation(data);
   }
   
   /**
-   * every row is a CourseRateView, which the unchecked cast in bindViewHolder depends on
+   * every row is a CourseRateView, which the unchecked cast in onBindItem depends on
    */
   @Override
-  protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+  protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent) {
     CourseRateView v = new CourseRateView(parent.getContext());
     return new ItemViewHolder(v);
   }

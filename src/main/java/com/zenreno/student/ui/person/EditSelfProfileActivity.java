@@ -60,7 +60,7 @@ public class EditSelfProfileActivity extends BaseActivity implements OnImagePick
     }
 
     // Gives other classes of this package access to saveUser
-    static void access$2700(EditSelfProfileActivity activity, User user) {
+    static void saveUser(EditSelfProfileActivity activity, User user) {
         activity.saveUser(user);
     }
 
@@ -83,13 +83,13 @@ public class EditSelfProfileActivity extends BaseActivity implements OnImagePick
     }
 
     @Override
-    public void onImageSelected(String path) {
+    public void onImagePicked(String path) {
         // A null or empty path only shows an error toast, and nothing is uploaded.
         if (TextUtils.isEmpty(path)) {
             ToastUtils.showError(this, "选取图片失败");
             return;
         }
-        showProgressDialog();
+        showLoading();
         File file = new File(path);
         // The upload is always labelled image/jpeg, whatever the picked file is.
         this.apiService.updateAvatar(new TypedFile("image/jpeg", new File(path)), new AvatarUploadCallback(this, this, file));
@@ -176,12 +176,12 @@ public class EditSelfProfileActivity extends BaseActivity implements OnImagePick
         super.onRestoreInstanceState(savedInstanceState);
         // Restores the picker state saved in onSaveInstanceState, so a pick in progress survives
         // recreation.
-        this.imagePicker.restoreInstanceState(savedInstanceState);
+        this.imagePicker.onRestoreInstanceState(savedInstanceState);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        this.imagePicker.saveInstanceState(outState);
+        this.imagePicker.onSaveInstanceState(outState);
     }
 }

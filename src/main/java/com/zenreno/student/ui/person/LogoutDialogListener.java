@@ -18,8 +18,8 @@ class LogoutDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // The session is cleared before LoginActivity starts, so the login screen never sees the
         // old user.
-        activity.userStorage.clear();
-        activity.apiService.reset();
+        activity.userRepository.clear();
+        activity.appPreferences.delete();
 
         Intent intent = new Intent(activity, LoginActivity.class);
         intent.putExtra("is_show_register", true);

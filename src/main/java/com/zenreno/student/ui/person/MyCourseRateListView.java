@@ -8,7 +8,7 @@ import javax.inject.Inject;
 import com.zenreno.library.data.model.StudentReceivedEvaluationsResult;
 import com.zenreno.library.data.model.TeacherEvaluation;
 import com.zenreno.library.ui.BaseListAdapter;
-import com.zenreno.library.ui.PagedListView;
+import com.zenreno.library.ui.BaseListView;
 import com.zenreno.student.App;
 import com.zenreno.student.data.ApiService;
 
@@ -18,7 +18,7 @@ import retrofit.Callback;
  * Paged list of evaluations the student received. Each page is fetched by number through
  * ApiService.
  */
-public class MyCourseRateListView extends PagedListView<TeacherEvaluation, StudentReceivedEvaluationsResult> {
+public class MyCourseRateListView extends BaseListView<TeacherEvaluation, StudentReceivedEvaluationsResult> {
     @Inject
     ApiService apiService;
 
@@ -42,7 +42,7 @@ public class MyCourseRateListView extends PagedListView<TeacherEvaluation, Stude
     }
 
     @Override
-    protected boolean isLoadMoreEnabled() {
+    protected boolean isPagingEnabled() {
         return true;
     }
 

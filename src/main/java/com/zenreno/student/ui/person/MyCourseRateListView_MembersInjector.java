@@ -2,7 +2,7 @@ package com.zenreno.student.ui.person;
 
 import com.zenreno.library.data.model.StudentReceivedEvaluationsResult;
 import com.zenreno.library.data.model.TeacherEvaluation;
-import com.zenreno.library.ui.PagingListView;
+import com.zenreno.library.ui.BaseListView;
 import com.zenreno.student.data.ApiService;
 
 import dagger.MembersInjector;
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * Fills MyCourseRateListView's injected fields, with superclass members first.
  */
 public final class MyCourseRateListView_MembersInjector implements MembersInjector<MyCourseRateListView> {
-  private final MembersInjector<PagingListView<TeacherEvaluation, StudentReceivedEvaluationsResult>> presenterProvider;
+  private final MembersInjector<BaseListView<TeacherEvaluation, StudentReceivedEvaluationsResult>> presenterProvider;
   private final Provider<ApiService> apiServiceProvider;
 
-  public MyCourseRateListView_MembersInjector(MembersInjector<PagingListView<TeacherEvaluation, StudentReceivedEvaluationsResult>> presenterProvider, Provider<ApiService> apiServiceProvider) {  
+  public MyCourseRateListView_MembersInjector(MembersInjector<BaseListView<TeacherEvaluation, StudentReceivedEvaluationsResult>> presenterProvider, Provider<ApiService> apiServiceProvider) {  
     // These asserts run only when assertions are enabled, so a null provider may otherwise fail
     // later, on first use.
     assert presenterProvider != null;
@@ -34,7 +34,7 @@ public final class MyCourseRateListView_MembersInjector implements MembersInject
     instance.apiService = apiServiceProvider.get();  
   }
 
-  public static MembersInjector<MyCourseRateListView> create(MembersInjector<PagingListView<TeacherEvaluation, StudentReceivedEvaluationsResult>> presenterProvider, Provider<ApiService> apiServiceProvider) {  
+  public static MembersInjector<MyCourseRateListView> create(MembersInjector<BaseListView<TeacherEvaluation, StudentReceivedEvaluationsResult>> presenterProvider, Provider<ApiService> apiServiceProvider) {  
       return new MyCourseRateListView_MembersInjector(presenterProvider, apiServiceProvider);
   }
 

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.zenreno.library.data.model.Order;
 import com.zenreno.library.data.model.OrderResult;
-import com.zenreno.library.ui.ListAdapter;
-import com.zenreno.library.ui.PagingListView;
+import com.zenreno.library.ui.BaseListAdapter;
+import com.zenreno.library.ui.BaseListView;
 import com.zenreno.student.App;
 import com.zenreno.student.data.ApiService;
 import com.zenreno.student.ui.course.CoursesListAdapter;
 
 import retrofit.Callback;
 
-public class OrderListView extends PagingListView<Order, OrderResult> {
+public class OrderListView extends BaseListView<Order, OrderResult> {
 
     ApiService apiService;
 
@@ -25,12 +25,12 @@ public class OrderListView extends PagingListView<Order, OrderResult> {
     public OrderListView(Context context, Order.OrderStatus status) {
         super(context);
         this.status = status;
-        // apiService stays null until this runs, so requestData must not be called earlier.
+        // apiService stays null until this runs, so loadPage must not be called earlier.
         App.getInstance().getComponent().inject(this);
     }
 
     @Override
-    protected void requestData(int page, Callback<OrderResult> resultCallback) {
+    protected void loadPage(int page, Callback<OrderResult> resultCallback) {
         // "all" uses its own endpoint. Any other status sends its value, and a null status throws
         // here.
         if (status == Order.OrderStatus.all) {
@@ -41,7 +41,7 @@ public class OrderListView extends PagingListView<Order, OrderResult> {
     }
 
     @Override
-    protected ListAdapter<Order> createAdapter() {
+    protected BaseListAdapter<Order> createAdapter() {
         return new CoursesListAdapter(true);
     }
 

@@ -2,20 +2,20 @@ package com.zenreno.student.ui.person;
 
 import com.zenreno.library.data.model.Order;
 import com.zenreno.library.data.model.OrderResult;
-import com.zenreno.library.ui.PagingListView;
+import com.zenreno.library.ui.BaseListView;
 import com.zenreno.student.data.ApiService;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects PagingListView members first, then apiService.
+ * Injects BaseListView members first, then apiService.
  */
 public final class OrderListView_MembersInjector implements MembersInjector<OrderListView> {
-  private final MembersInjector<PagingListView<Order, OrderResult>> presenterProvider;
+  private final MembersInjector<BaseListView<Order, OrderResult>> presenterProvider;
   private final Provider<ApiService> apiServiceProvider;
 
-  public OrderListView_MembersInjector(MembersInjector<PagingListView<Order, OrderResult>> presenterProvider, Provider<ApiService> apiServiceProvider) {  
+  public OrderListView_MembersInjector(MembersInjector<BaseListView<Order, OrderResult>> presenterProvider, Provider<ApiService> apiServiceProvider) {  
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert apiServiceProvider != null;
@@ -35,7 +35,7 @@ public final class OrderListView_MembersInjector implements MembersInjector<Orde
   /**
    * Static factory, equivalent to calling the constructor.
    */
-  public static MembersInjector<OrderListView> create(MembersInjector<PagingListView<Order, OrderResult>> presenterProvider, Provider<ApiService> apiServiceProvider) {  
+  public static MembersInjector<OrderListView> create(MembersInjector<BaseListView<Order, OrderResult>> presenterProvider, Provider<ApiService> apiServiceProvider) {  
       return new OrderListView_MembersInjector(presenterProvider, apiServiceProvider);
   }
 

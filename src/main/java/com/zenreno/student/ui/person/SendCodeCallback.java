@@ -23,6 +23,6 @@ class SendCodeCallback extends ResponseCallback<BaseResult> {
       // button is left as it was, and loading is always dismissed
       this.activity.mTvGetCode.startCountdown();
     }
-    this.activity.dismissLoading();
+    this.activity.hideLoading();
   }
 }

@@ -19,7 +19,7 @@ public class SettingsActivity$$ViewBinder<T extends SettingsActivity> implements
     target.mTvPhone = finder.castView(view, R.id.tv_phone, "field 'mTvPhone'");
     view = finder.findRequiredView(source, R.id.layout_phone, "field 'mLayoutPhone' and method 'onChangeMobileNumberClick'");
     target.mLayoutPhone = finder.castView(view, R.id.layout_phone, "field 'mLayoutPhone'");
-    view.setOnClickListener(new ChangeMobileNumberClickListener(this, target));
+    view.setOnClickListener(new ChangeMobileClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_change_password, "field 'mTvChangePassword' and method 'onChangePasswordClick'");
     target.mTvChangePassword = finder.castView(view, R.id.tv_change_password, "field 'mTvChangePassword'");
     view.setOnClickListener(new ChangePasswordClickListener(this, target));

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zenreno.library.base.BaseActivity;
-import com.zenreno.library.preference.AppPreferences;
+import com.zenreno.library.preference.CityManager;
 import com.zenreno.student.App;
 import com.zenreno.student.R;
 import com.zenreno.student.data.UserStorage;
@@ -29,7 +29,7 @@ public class SettingsActivity extends BaseActivity {
     UserStorage userRepository;
 
     @Inject
-    AppPreferences appPreferences;
+    CityManager appPreferences;
 
     @Bind(R.id.tv_phone)
     TextView mTvPhone;

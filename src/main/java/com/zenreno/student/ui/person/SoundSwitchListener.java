@@ -12,6 +12,6 @@ class SoundSwitchListener implements OnCheckedChangedListener {
 
     @Override
     public void onCheckedChanged(boolean isChecked) {
-        activity.vibratePreference.set(isChecked);
+        activity.orderNotifySetting.set(isChecked);
     }
 }

@@ -21,7 +21,7 @@ class UpdatePasswordCallback extends ResponseCallback<BaseResult> {
   {
     // loading is dismissed on every response; only success shows a toast and closes the screen, so
     // a failure leaves the form open
-    this.activity.dismissLoading();
+    this.activity.hideLoading();
     if (paramResponse.isSuccess())
     {
       ToastUtils.show(this.activity, "修改密码成功");

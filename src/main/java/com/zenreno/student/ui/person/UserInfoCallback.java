@@ -24,7 +24,7 @@ class UserInfoCallback extends ResponseCallback<User> {
         if (isSuccess) {
             // The user is stored before the event goes out, so RefreshEvent handlers read the new
             // data.
-            view.userStorage.setUser(response.getData());
+            view.userRepository.setUser(response.getData());
             EventBus.getDefault().post(new RefreshEvent());
         }
     }

@@ -12,6 +12,6 @@ class VibrateSwitchListener implements OnCheckedChangedListener {
 
     @Override
     public void onCheckedChanged(boolean isChecked) {
-        activity.soundPreference.set(isChecked);
+        activity.courseNotifySetting.set(isChecked);
     }
 }

@@ -13,8 +13,8 @@ import butterknife.ButterKnife;
 
 import com.zenreno.library.base.BaseFragment;
 import com.zenreno.library.data.model.Banner;
-import com.zenreno.library.utils.AppLog;
-import com.zenreno.library.utils.DisplayUtils;
+import com.zenreno.library.util.AppLog;
+import com.zenreno.library.util.DisplayUtils;
 import com.zenreno.library.widget.RoundedCornerTransformation;
 import com.zenreno.student.R;
 import com.squareup.picasso.Picasso;

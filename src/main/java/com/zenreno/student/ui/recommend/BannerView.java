@@ -9,7 +9,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.zenreno.library.data.model.Banner;
-import com.zenreno.library.utils.DisplayUtils;
+import com.zenreno.library.util.DisplayUtils;
 import com.zenreno.student.App;
 import com.zenreno.student.R;
 import com.zenreno.student.data.ApiService;
@@ -48,7 +48,7 @@ public class BannerView extends FrameLayout {
     /**
      * The adapter is set before setViewPager, which throws for a pager without an adapter.
      */
-    public void setup(y fragmentManager, List<Banner> banners) {
+    public void setup(FragmentManager fragmentManager, List<Banner> banners) {
         this.banners = banners;
         mViewpager.setAdapter(new BannerPagerAdapter(this, fragmentManager));
         mIndicator.setViewPager(mViewpager);

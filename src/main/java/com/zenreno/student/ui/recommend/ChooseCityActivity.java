@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zenreno.library.base.BaseActivity;
-import com.zenreno.library.manager.CityManager;
+import com.zenreno.library.preference.CityManager;
 import com.zenreno.student.App;
 import com.zenreno.student.R;
 import com.zenreno.student.event.EmptyEvent;

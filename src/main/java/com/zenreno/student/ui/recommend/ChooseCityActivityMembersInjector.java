@@ -1,7 +1,7 @@
 package com.zenreno.student.ui.recommend;
 
 import com.zenreno.library.base.BaseActivity;
-import com.zenreno.library.manager.CityManager;
+import com.zenreno.library.preference.CityManager;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;

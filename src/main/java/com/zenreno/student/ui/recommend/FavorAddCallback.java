@@ -20,7 +20,7 @@ class FavorAddCallback extends ResponseCallback<BaseResult> {
     }
 
     @Override
-    public void onSuccess(Response<BaseResult> response) {
+    public void onResponse(Response<BaseResult> response) {
         if (response.isSuccess()) {
             activity.teacher.isFavor = true;
             activity.updateFavorView();

@@ -20,7 +20,7 @@ class FavorRemoveCallback extends ResponseCallback<BaseResult> {
     }
 
     @Override
-    public void onSuccess(Response<BaseResult> response) {
+    public void onResponse(Response<BaseResult> response) {
         if (response.isSuccess()) {
             activity.teacher.isFavor = false;
             activity.updateFavorView();

@@ -14,7 +14,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.zenreno.library.manager.CityManager;
+import com.zenreno.library.preference.CityManager;
 import com.zenreno.library.util.DisplayUtils;
 import com.zenreno.student.App;
 import com.zenreno.student.R;

@@ -16,7 +16,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.zenreno.library.activity.BaseActivity;
+import com.zenreno.library.base.BaseActivity;
 import com.zenreno.library.data.model.Order;
 import com.zenreno.library.data.model.Teacher;
 import com.zenreno.library.data.model.TeacherSubjectShip;
@@ -154,7 +154,7 @@ public class ReservationActivity extends BaseActivity {
         // is null, or for another order, are ignored and leave commit disabled.
         if (order != null && order.id.equals(paymentEvent.detail)) {
             mTvCommit.setEnabled(true);
-            hideProgress();
+            hideLoading();
             if (paymentEvent.status == ResultStatus.success) {
                 order.status = Order.OrderStatus.paid.getValue();
             }
@@ -178,7 +178,7 @@ public class ReservationActivity extends BaseActivity {
             showPayResultDialog("支付失败", result.getOrder());
         }
         mTvCommit.setEnabled(true);
-        hideProgress();
+        hideLoading();
     }
 
     void payWithAlipay(String orderInfo, final Order order) {
@@ -223,7 +223,7 @@ public class ReservationActivity extends BaseActivity {
 
         // Cleared so that a late ResultInfo for an earlier order no longer matches in onEvent.
         order = null;
-        showProgress();
+        showLoading();
         apiService.createOrder(request, new OrderCallback(this, this));
     }
 

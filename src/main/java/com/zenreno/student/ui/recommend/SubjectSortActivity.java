@@ -2,7 +2,7 @@ package com.zenreno.student.ui.recommend;
 
 import android.os.Bundle;
 
-import com.zenreno.library.activity.BaseActivity;
+import com.zenreno.library.base.BaseActivity;
 import com.zenreno.student.R;
 
 /**

@@ -119,7 +119,7 @@ public class SubjectsActivity extends BaseActivity {
         finishWithSubject(subject);
     }
 
-    private void finishWithSubject(Subject subject) {
+    void finishWithSubject(Subject subject) {
         Intent i = new Intent();
         i.putExtra("subject", subject);
         setResult(RESULT_OK, i);

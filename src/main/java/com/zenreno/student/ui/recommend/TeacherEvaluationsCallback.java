@@ -25,7 +25,7 @@ class TeacherEvaluationsCallback extends ResponseCallback<TeacherReceivedEvaluat
     }
 
     @Override
-    public void onSuccess(Response<TeacherReceivedEvaluationsResult> response) {
+    public void onResponse(Response<TeacherReceivedEvaluationsResult> response) {
         if (response.isSuccess()) {
             // At most two evaluations are shown: 5 returned gives 2, 1 gives 1, and an empty list
             // adds nothing.

@@ -21,7 +21,7 @@ class TeacherLoadCallback extends ResponseCallback<Teacher> {
     }
 
     @Override
-    public void onSuccess(Response<Teacher> response) {
+    public void onResponse(Response<Teacher> response) {
         if (response.isSuccess()) {
             activity.mLayoutCardContainer.removeView(activity.loadingView);
             activity.teacher = response.getData();

@@ -21,7 +21,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.zenreno.library.base.AppComponent;
+import com.zenreno.library.base.BaseActivity;
 import com.zenreno.library.data.model.Award;
 import com.zenreno.library.data.model.Dutie;
 import com.zenreno.library.data.model.EducationBackgrounds;
@@ -47,7 +47,7 @@ import com.zenreno.student.navigation.Navigator;
  * The teacher field is assigned outside this class. The menu, favor actions and finish() check it
  * for null, but addAllCards() and the card builders need it set.
  */
-public class TeacherProfileActivity extends AppComponent {
+public class TeacherProfileActivity extends BaseActivity {
     @Inject
     ApiService apiService;
 
@@ -226,7 +226,7 @@ public class TeacherProfileActivity extends AppComponent {
                 shareHelper = new ShareDialog(this);
             }
             shareHelper.setOnShareListener(new TeacherProfileEventListener(this));
-            shareHelper.showDialog();
+            shareHelper.show();
         } else {
             return super.onOptionsItemSelected(item);
         }

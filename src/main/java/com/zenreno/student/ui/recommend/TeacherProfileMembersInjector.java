@@ -1,6 +1,6 @@
 package com.zenreno.student.ui.recommend;
 
-import com.zenreno.library.base.AppComponent;
+import com.zenreno.library.base.BaseActivity;
 import com.zenreno.student.data.ApiService;
 import com.zenreno.student.data.LoginChecker;
 
@@ -8,16 +8,16 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector for TeacherProfileActivity. It runs the AppComponent members injector
+ * Dagger members injector for TeacherProfileActivity. It runs the BaseActivity members injector
  * first, then sets apiService and actionGuard, the LoginChecker, from their providers.
  */
 public final class TeacherProfileMembersInjector implements MembersInjector<TeacherProfileActivity> {
-  private final MembersInjector<AppComponent> baseMembersInjector;
+  private final MembersInjector<BaseActivity> baseMembersInjector;
   private final Provider<ApiService> apiServiceProvider;
   private final Provider<LoginChecker> dataProvider;
 
   public TeacherProfileMembersInjector(
-      MembersInjector<AppComponent> baseMembersInjector,
+      MembersInjector<BaseActivity> baseMembersInjector,
       Provider<ApiService> apiServiceProvider,
       Provider<LoginChecker> dataProvider) {
     // These asserts run only when assertions are enabled. Otherwise null providers pass through
@@ -31,7 +31,7 @@ public final class TeacherProfileMembersInjector implements MembersInjector<Teac
   }
 
   public static MembersInjector<TeacherProfileActivity> create(
-      MembersInjector<AppComponent> baseMembersInjector,
+      MembersInjector<BaseActivity> baseMembersInjector,
       Provider<ApiService> apiServiceProvider,
       Provider<LoginChecker> dataProvider) {
     return new TeacherProfileMembersInjector(

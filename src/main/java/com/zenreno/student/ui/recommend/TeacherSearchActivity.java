@@ -7,7 +7,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.zenreno.library.base.AppComponent;
+import com.zenreno.library.base.BaseActivity;
 import com.zenreno.student.App;
 import com.zenreno.student.R;
 
@@ -15,7 +15,7 @@ import com.zenreno.student.R;
  * Search screen. Editor actions on the search field are handled by
  * TeacherSearchEditorActionListener.
  */
-public class TeacherSearchActivity extends AppComponent {
+public class TeacherSearchActivity extends BaseActivity {
     @Bind(R.id.et_search)
     EditText mEtSearch;
     @Bind(R.id.teachers_list_view)

@@ -18,7 +18,7 @@ import com.zenreno.library.data.ResponseCallback;
 import com.zenreno.library.data.model.Subject;
 import com.zenreno.library.data.model.Teacher;
 import com.zenreno.library.data.model.TeachersResult;
-import com.zenreno.library.location.CityManager;
+import com.zenreno.library.preference.CityManager;
 import com.zenreno.library.util.DisplayUtils;
 import com.zenreno.library.widget.DividerItemDecoration;
 import com.zenreno.student.App;

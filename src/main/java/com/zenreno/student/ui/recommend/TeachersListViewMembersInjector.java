@@ -1,7 +1,7 @@
 package com.zenreno.student.ui.recommend;
 
 import android.widget.FrameLayout;
-import com.zenreno.library.manager.CityManager;
+import com.zenreno.library.preference.CityManager;
 import com.zenreno.student.data.ApiService;
 
 import dagger.MembersInjector;

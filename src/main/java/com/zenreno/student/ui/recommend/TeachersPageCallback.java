@@ -21,7 +21,7 @@ class TeachersPageCallback extends ResponseCallback<TeachersResult> {
     }
 
     @Override
-    public void onSuccess(Response<TeachersResult> response) {
+    public void onResponse(Response<TeachersResult> response) {
         if (response.isSuccess()) {
             view.page = response.getData().currentPage;
             // firstPage receives totalPages, and TeachersScrollListener compares page against it

@@ -1,0 +1,7 @@
+package com.zenreno.library.data.model;
+
+import java.util.List;
+
+public class BannerResult {
+    public List<Banner> banners;
+}

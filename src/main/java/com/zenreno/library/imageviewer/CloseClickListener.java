@@ -1,0 +1,17 @@
+package com.zenreno.library.imageviewer;
+
+import android.app.Activity;
+import android.view.View;
+
+class CloseClickListener implements View.OnClickListener {
+    final Activity activity;
+
+    CloseClickListener(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.finish();
+    }
+}

@@ -1,0 +1,36 @@
+package com.zenreno.library.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ScrollView;
+
+/**
+ * A ScrollView that reports each scroll to its listener as (x, y, oldX, oldY).
+ */
+public class ObservableScrollView extends ScrollView {
+    private OnBoundsChangedListener scrollListener;
+
+    public ObservableScrollView(Context context) {
+        super(context);
+    }
+
+    public ObservableScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ObservableScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setScrollListener(OnBoundsChangedListener scrollListener) {
+        this.scrollListener = scrollListener;
+    }
+
+    @Override
+    protected void onScrollChanged(int x, int y, int oldX, int oldY) {
+        super.onScrollChanged(x, y, oldX, oldY);
+        if (scrollListener != null) {
+            scrollListener.onBoundsChanged(x, y, oldX, oldY);
+        }
+    }
+}
