@@ -41,13 +41,13 @@ public class GetuiPushReceiver extends BroadcastReceiver {
 
 	public GetuiPushReceiver() {
 		super();
-		// Receivers are created through the no-argument constructor, so fields are injected here
-		// rather than passed in.
-		App.getInstance().getComponent().inject(this);
 	}
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
+		// Receivers are created through the no-argument constructor, and may be created before the
+		// App, so fields are injected when a broadcast arrives rather than passed in.
+		App.getInstance().getComponent().inject(this);
 		// Intents without extras are ignored, and unknown action codes fall through the switch
 		// untouched.
 		if (intent != null && intent.getExtras() != null) {

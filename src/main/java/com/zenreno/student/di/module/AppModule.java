@@ -48,7 +48,7 @@ public final class AppModule {
 
     RestAdapter provideRestAdapter(AuthInterceptor requestInterceptor) {
         RestAdapter.Builder builder = new RestAdapter.Builder();
-        builder.setEndpoint("https://www.api.example/");
+        builder.setEndpoint(System.getProperty("zenreno.endpoint", "https://www.api.example/"));
         builder.setLogLevel(RestAdapter.LogLevel.NONE);
         // All requests made through this adapter pass through the interceptor.
         builder.setRequestInterceptor(requestInterceptor);
