@@ -97,6 +97,11 @@ public class StubServer {
 		return codes == null ? null : codes.get(mobileNumber);
 	}
 
+	/** The push client id the student (by id) last registered for its device, or null. */
+	public static synchronized String getuiIdOf(String studentId) {
+		return students == null ? null : str(students.get(studentId), "_getuiId");
+	}
+
 	// ---- state
 
 	static void load() throws IOException {

@@ -96,6 +96,7 @@ public class RegisterActivity extends BaseActivity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
+		if (resultCode == RESULT_OK) finish();
 	}
 
 	@Override protected void onCreate( Bundle savedInstanceState) {
