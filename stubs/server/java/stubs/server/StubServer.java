@@ -80,6 +80,7 @@ public class StubServer {
 		load();
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", requestedPort), 0);
 		server.createContext("/", StubServer::handle);
+		server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
 		server.start();
 		port = server.getAddress().getPort();
 		return port;
@@ -117,7 +118,7 @@ public class StubServer {
 		comments = new LinkedHashMap<>();
 		orders = new LinkedHashMap<>();
 		evaluations = new LinkedHashMap<>();
-		files = new HashMap<>();
+		files = new java.util.concurrent.ConcurrentHashMap<>();
 		studentEvaluations = new ArrayList<>();
 		reports = new ArrayList<>();
 		votes = new ArrayList<>();
@@ -165,19 +166,22 @@ public class StubServer {
 		}
 	}
 
-	static synchronized void handle(HttpExchange ex) throws IOException {
+	static void handle(HttpExchange ex) throws IOException {
 		int status = 200;
 		JsonElement body;
 		try {
 			String host = ex.getRequestHeaders().getFirst("Host");
-			base = "http://" + (host != null ? host : "127.0.0.1:" + port);
 			String path = ex.getRequestURI().getPath();
 			if (path.startsWith("/img/") || path.startsWith("/files/")) {
 				serveFile(ex, path);
 				return;
 			}
 			Request r = new Request(ex);
-			body = route(ex.getRequestMethod(), path, r);
+			// Requests are read in parallel; the state is changed by one at a time.
+			synchronized (StubServer.class) {
+				base = "http://" + (host != null ? host : "127.0.0.1:" + port);
+				body = route(ex.getRequestMethod(), path, r);
+			}
 		} catch (Fail f) {
 			status = f.status;
 			body = o("error", f.getMessage());

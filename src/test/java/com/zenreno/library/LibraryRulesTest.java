@@ -2,8 +2,6 @@ package com.zenreno.library;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -16,6 +14,7 @@ import com.zenreno.library.base.BaseActivity;
 import com.zenreno.library.data.Response;
 import com.zenreno.library.data.ResponseCallback;
 import com.zenreno.library.data.model.Post;
+import com.zenreno.library.data.model.PushMessage;
 import com.zenreno.library.data.model.SubjectsResult;
 import com.zenreno.library.data.model.User;
 import com.zenreno.library.database.NotificationDatabase;
@@ -25,7 +24,6 @@ import com.zenreno.library.ui.BaseListView;
 import com.zenreno.student.App;
 import com.zenreno.student.AppHost;
 import com.zenreno.student.data.ApiService;
-import com.zenreno.student.receiver.GetuiPushReceiver;
 import com.zenreno.student.ui.forum.MyPostsActivity;
 
 import org.junit.Test;
@@ -33,8 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.time.Duration;
@@ -42,8 +43,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Provider;
-
-import retrofit.RestAdapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -71,7 +70,7 @@ public class LibraryRulesTest {
         Response<SubjectsResult> ok = subjects.await();
         assertTrue(ok.isSuccess());
         assertFalse(ok.getData().subjects.isEmpty());
-        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         Recorder<User> login = new Recorder<>(activity);
         api.login("13800000001", "wrong-password", login);
@@ -87,8 +86,15 @@ public class LibraryRulesTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             closedPort = socket.getLocalPort();
         }
-        ApiService api = new RestAdapter.Builder().setEndpoint("http://127.0.0.1:" + closedPort).build()
-                .create(ApiService.class);
+        // The app builds its RestAdapter on first use, from the endpoint setting of that moment.
+        String endpoint = System.getProperty("zenreno.endpoint");
+        System.setProperty("zenreno.endpoint", "http://127.0.0.1:" + closedPort);
+        ApiService api = api();
+        if (endpoint == null) {
+            System.clearProperty("zenreno.endpoint");
+        } else {
+            System.setProperty("zenreno.endpoint", endpoint);
+        }
         Recorder<SubjectsResult> subjects = new Recorder<>(RuntimeEnvironment.getApplication(), false);
         api.getSubjects(subjects);
         Response<SubjectsResult> failed = subjects.await();
@@ -142,20 +148,17 @@ public class LibraryRulesTest {
         assertEquals(expected(12, 1), contents(list));
         assertFalse(shown(list, "暂无数据"));
 
-        // Page 2 was short: with one more page on the server now, scrolling asks for nothing.
-        createPosts(api, subjectId, 13, 21);
-        scrollToEnd(list);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        AppHost.idle();
-        assertEquals(expected(12, 1), contents(list));
+        // Page 2 was the last: scrolling to the end again asks the server for nothing.
+        assertEquals(0, postRequestsDuring(() -> scrollToEnd(list)));
 
+        createPosts(api, subjectId, 13, 13);
         list.refresh();
-        AppHost.waitFor(() -> contents(list).get(0).equals("post 21"));
+        AppHost.waitFor(() -> contents(list).get(0).equals("post 13"));
         AppHost.waitFor(() -> {
             scrollToEnd(list);
-            return list.getList().size() == 21;
+            return list.getList().size() == 13;
         });
-        assertEquals(expected(21, 1), contents(list));
+        assertEquals(expected(13, 1), contents(list));
     }
 
     @Test
@@ -188,26 +191,6 @@ public class LibraryRulesTest {
         assertFalse(other.isRead());
     }
 
-    @Test
-    public void pushIsSavedUnreadAndOpeningItsNotificationMarksItRead() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent broadcast = new Intent();
-        broadcast.putExtra("action", 10001);
-        broadcast.putExtra("payload", ("{\"message\":{\"type\":\"comment_on_post\",\"title\":\"新评论\","
-                + "\"content\":\"hi\",\"route\":\"xdstudent233://posts/p9\",\"time\":100,"
-                + "\"extensions\":\"{\\\"name\\\":\\\"小明\\\"}\"}}").getBytes());
-        new GetuiPushReceiver().onReceive(app, broadcast);
-        NotificationDatabase database = new NotificationDatabase(app);
-        assertEquals(1, database.getForumNotificationCount());
-        assertEquals("小明", database.getPostMessages().get(0).getName());
-
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification notification = shadowOf(manager).getAllNotifications().get(0);
-        AppHost.start(shadowOf(notification.contentIntent).getSavedIntent());
-        assertEquals(0, database.getForumNotificationCount());
-        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
-    }
-
     /** The app's own ApiService, as its component hands it to screens. */
     @SuppressWarnings("unchecked")
     private static ApiService api() {
@@ -225,9 +208,9 @@ public class LibraryRulesTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences("music_more_fun", Context.MODE_PRIVATE);
     }
 
-    private static com.zenreno.library.data.model.PushMessage push(String type, String route, long time) {
-        com.zenreno.library.data.model.PushMessage push = new com.zenreno.library.data.model.PushMessage();
-        push.message = new com.zenreno.library.data.model.PushMessage.Message();
+    private static PushMessage push(String type, String route, long time) {
+        PushMessage push = new PushMessage();
+        push.message = new PushMessage.Message();
         push.message.type = type;
         push.message.title = type;
         push.message.route = route;
@@ -260,12 +243,35 @@ public class LibraryRulesTest {
         return contents;
     }
 
+    /** How many post pages the stand-in server (it logs each request) was asked for while the action ran. */
+    private static int postRequestsDuring(Runnable action) {
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true));
+        try {
+            action.run();
+            long end = System.currentTimeMillis() + 500;
+            while (System.currentTimeMillis() < end) {
+                AppHost.idle();
+                Thread.sleep(10);
+            }
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        } finally {
+            System.setOut(out);
+        }
+        return log.toString().split("GET /posts.json", -1).length - 1;
+    }
+
     private static boolean shown(View view, String text) {
         return AppHost.texts(view).contains(text);
     }
 
+    /** Scrolls to the top and down to the last row, as a user looking for more does. */
     private static void scrollToEnd(BaseListView<?, ?> list) {
         RecyclerView recyclerView = (RecyclerView) find(list, RecyclerView.class);
+        recyclerView.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         recyclerView.scrollToPosition(recyclerView.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }

@@ -28,7 +28,7 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** Starts the stand-in server once per JVM and points the app's endpoint at it. */
+    /** Starts the stand-in server once per sandbox and points the app's endpoint at it. */
     public static synchronized void startServer() {
         if (port < 0) {
             try {
@@ -36,7 +36,13 @@ public final class AppHost {
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
+        }
+        // Each Robolectric sandbox has its own server: the app is pointed at this one, unless a test
+        // has set an endpoint of its own.
+        String endpoint = System.getProperty("zenreno.endpoint");
+        if (endpoint == null || endpoint.equals(System.getProperty("zenreno.host.endpoint"))) {
             System.setProperty("zenreno.endpoint", "http://127.0.0.1:" + port);
+            System.setProperty("zenreno.host.endpoint", "http://127.0.0.1:" + port);
         }
     }
 

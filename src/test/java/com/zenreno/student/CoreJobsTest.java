@@ -31,6 +31,7 @@ import com.zenreno.student.ui.person.SettingsActivity;
 import com.zenreno.student.ui.recommend.BannerView;
 import com.zenreno.student.ui.recommend.RecommendedView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,8 +43,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
+/** Start, guide and home (issue 9), run as a user runs them against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreJobsTest {
 
@@ -97,7 +99,7 @@ public class CoreJobsTest {
         try {
             GuideActivity guide = (GuideActivity) AppHost.launch();
             ((ViewPager) guide.findViewById(R.id.vp_guide)).setCurrentItem(3);
-            guide.findViewById(R.id.iv_button).performClick();
+            tap(guide, R.id.iv_button);
             AppHost.waitFor(() -> ShadowToast.getTextOfLatestToast() != null
                     && ShadowToast.getTextOfLatestToast().startsWith("网络"));
             assertFalse(guide.isFinishing());
@@ -117,10 +119,10 @@ public class CoreJobsTest {
         assertTrue(recommended instanceof RecommendedView);
         assertTrue(home.findViewById(R.id.tab_home).isSelected());
 
-        home.findViewById(R.id.tab_growing).performClick();
+        tap(home, R.id.tab_growing);
         assertTrue(shown(content) instanceof ForumView);
         assertEquals(View.INVISIBLE, recommended.getVisibility());
-        home.findViewById(R.id.tab_home).performClick();
+        tap(home, R.id.tab_home);
         assertSame(recommended, shown(content));
         assertEquals(2, content.getChildCount());
     }
@@ -129,7 +131,7 @@ public class CoreJobsTest {
     public void theLoginGateBringsTheUserBackToTheTabAsked() {
         Activity home = anonymousHome();
         ViewGroup content = (ViewGroup) home.findViewById(R.id.layout_content);
-        home.findViewById(R.id.tab_course).performClick();
+        tap(home, R.id.tab_course);
         assertTrue(shown(content) instanceof RecommendedView);
 
         Intent next = shadowOf(home).getNextStartedActivity();
@@ -138,7 +140,7 @@ public class CoreJobsTest {
         assertTrue(shown(content) instanceof CourseView);
         assertTrue(home.findViewById(R.id.tab_course).isSelected());
 
-        home.findViewById(R.id.tab_me).performClick();
+        tap(home, R.id.tab_me);
         assertTrue(shown(content) instanceof PersonView);
         assertNull(shadowOf(home).getNextStartedActivity());
     }
@@ -160,7 +162,7 @@ public class CoreJobsTest {
     public void currentTabSurvivesARestore() {
         anonymousHome();
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
-        controller.get().findViewById(R.id.tab_growing).performClick();
+        tap(controller.get(), R.id.tab_growing);
         Bundle state = new Bundle();
         controller.saveInstanceState(state).pause().stop().destroy();
 
@@ -177,11 +179,11 @@ public class CoreJobsTest {
                 && pager(banner(home)).getAdapter().getCount() > 1);
         ViewPager pager = pager(banner(home));
         assertEquals(0, pager.getCurrentItem());
-        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertEquals(1, pager.getCurrentItem());
 
-        home.findViewById(R.id.tab_growing).performClick();
-        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+        tap(home, R.id.tab_growing);
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         assertEquals(1, pager.getCurrentItem());
     }
 
@@ -189,22 +191,34 @@ public class CoreJobsTest {
     @Test
     public void afterLogoutTheGateAsksForLoginAgain() {
         Activity home = anonymousHome();
-        home.findViewById(R.id.tab_me).performClick();
+        tap(home, R.id.tab_me);
         logIn(AppHost.start(shadowOf(home).getNextStartedActivity()), "13800000002");
 
-        home.findViewById(R.id.tv_setting).performClick();
+        tap(home, R.id.tv_setting);
         Activity settings = AppHost.start(shadowOf(home).getNextStartedActivity());
         assertTrue(settings instanceof SettingsActivity);
-        settings.findViewById(R.id.btn_logout).performClick();
+        tap(settings, R.id.btn_logout);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHost.idle();
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         assertFalse(prefs().contains("user-myself"));
         assertFalse(prefs().contains("user-token"));
 
-        home.findViewById(R.id.tab_course).performClick();
+        tap(home, R.id.tab_course);
         assertEquals("click_tab_course", shadowOf(home).getNextStartedActivity().getStringExtra("request_from"));
+    }
+
+    /** ButterKnife's click debounce is static: it is enabled again only by a posted runnable. */
+    @After
+    public void idle() {
+        AppHost.idle();
+    }
+
+    private static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        AppHost.idle();
     }
 
     private static SharedPreferences prefs() {
@@ -228,7 +242,7 @@ public class CoreJobsTest {
     private static void logIn(Activity login, String mobileNumber) {
         ((EditText) login.findViewById(R.id.et_phone_number)).setText(mobileNumber);
         ((EditText) login.findViewById(R.id.et_input_code)).setText("123456");
-        login.findViewById(R.id.tv_login).performClick();
+        tap(login, R.id.tv_login);
         AppHost.waitFor(login::isFinishing);
     }
 

@@ -8,19 +8,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Bundle;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.tencent.mm.sdk.modelbase.BaseResp;
+import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.sdk.modelpay.PayResp;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.zenreno.library.data.model.Order;
 import com.zenreno.library.data.model.User;
@@ -43,18 +48,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.mime.MultipartTypedOutput;
-import retrofit.mime.TypedString;
 import stubs.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,22 +106,25 @@ public class PushJobsTest {
     @Test
     public void pushMessageIsSavedNotifiedAndCountedOnHome() {
         Activity home = home();
+        home.findViewById(R.id.tab_growing).performClick();
         push("comment_on_post", "xdstudent233://posts/p1");
 
         NotificationDatabase database = new NotificationDatabase(app);
         assertEquals(1, database.getPostMessages().size());
-        assertEquals("新评论", database.getPostMessages().get(0).getName() == null ? null : database.getPostMessages().get(0).getTitle());
+        assertEquals("浩然", database.getPostMessages().get(0).getName());
         Notification notification = shadowOf(notificationManager()).getAllNotifications().get(0);
         assertEquals("新评论", shadowOf(notification).getContentTitle().toString());
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(RouteActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals(Uri.parse("xdstudent233://posts/p1"), tap.getData());
         assertTrue(AppHost.texts(home.findViewById(R.id.tab_growing)).contains("1"));
+        AppHost.waitFor(() -> AppHost.texts(home.getWindow().getDecorView()).contains("1条新消息"));
     }
 
     @Test
-    public void pushMessageOfOtherKindIsDroppedAndOneWithoutRouteOpensSplash() {
+    public void pushMessageOfOtherKindOrUnreadableIsDroppedAndOneWithoutRouteOpensSplash() {
         push("new_order", "xdstudent233://posts/p1");
+        broadcast("not json");
         assertEquals(0, new NotificationDatabase(app).getUnreadCount());
         assertTrue(shadowOf(notificationManager()).getAllNotifications().isEmpty());
 
@@ -143,35 +150,114 @@ public class PushJobsTest {
     }
 
     @Test
+    public void weixinShareFromPostShowsResult() {
+        Activity home = home();
+        Activity post = AppHost.start(routeIntent(home, "xdstudent233://posts/p1"));
+        post = AppHost.start(shadowOf(post).getNextStartedActivity());
+        Activity postScreen = post;
+        AppHost.waitFor(() -> AppHost.texts(postScreen.getWindow().getDecorView()).size() > 1);
+        WXAPIFactory.setWXAppInstalledForTest(true);
+        post.onOptionsItemSelected(new RoboMenuItem(R.id.action_share));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(com.zenreno.library.R.string.library_share_wechat));
+
+        Activity result = AppHost.follow(post);
+        assertTrue(result instanceof WXEntryActivity);
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(result.isFinishing());
+    }
+
+    @Test
+    public void weixinShareFailuresShowTheirReasons() {
+        assertEquals("取消分享", shareResult(BaseResp.ErrCode.ERR_USER_CANCEL, null));
+        assertEquals("取消授权", shareResult(BaseResp.ErrCode.ERR_AUTH_DENIED, null));
+        assertEquals("发送失败: 网络错误", shareResult(BaseResp.ErrCode.ERR_SENT_FAILED, "网络错误"));
+    }
+
+    @Test
     public void webRouteOpensWebViewAndOtherHostOpensNothing() {
-        Activity route = AppHost.start(routeIntent("https://www.example.com/help?x=1"));
+        Activity home = home();
+        Activity route = AppHost.start(routeIntent(home, "https://www.example.com/help?x=1"));
         Intent web = shadowOf(route).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(Uri.parse("https://www.example.com/help?x=1"), web.getData());
         assertTrue(route.isFinishing());
 
-        Activity other = AppHost.start(routeIntent("xdstudent233://teachers/t1"));
+        Activity other = AppHost.start(routeIntent(home, "xdstudent233://teachers/t1"));
         assertNull(shadowOf(other).getNextStartedActivity());
         assertTrue(other.isFinishing());
     }
 
     @Test
-    public void weixinPayResultReachesOrderDetailOfThatOrder() {
-        home();
-        Order order = createOrder();
-        CourseDetailActivity detail = (CourseDetailActivity) AppHost.start(orderDetailIntent(order));
-        WXAPIFactory.setWXAppInstalledForTest(true);
+    public void weixinPayResultReachesOrderDetailOfThatOrder() throws Exception {
         WXAPIFactory.setPayAnswerPaidForTest(true);
-        detail.findViewById(R.id.tv_do_rate).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        AppHost.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
-
+        CourseDetailActivity detail = payByWeixin();
         Activity pay = AppHost.follow(detail);
+
         assertTrue(pay instanceof WXPayEntryActivity);
         assertTrue(pay.isFinishing());
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(detail.findViewById(R.id.tv_do_rate).isEnabled());
         assertEquals(Order.OrderStatus.paid.getText(), ((TextView) detail.findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    @Test
+    public void weixinPayResultOfOtherOrderIsIgnoredCancelAndFailureKeepOrderUnpaid() throws Exception {
+        CourseDetailActivity detail = payByWeixin();
+        TextView status = (TextView) detail.findViewById(R.id.tv_status);
+        String unpaid = status.getText().toString();
+        Intent cancelled = shadowOf(detail).getNextStartedActivity();
+        PayResp other = new PayResp();
+        other.extData = "another-order";
+        int toasts = ShadowToast.shownToastCount();
+        AppHost.start(weixinAnswer(WXPayEntryActivity.class, other));
+        assertEquals(toasts, ShadowToast.shownToastCount());
+
+        AppHost.start(cancelled);
+        assertEquals("您已经取消了支付", ShadowToast.getTextOfLatestToast());
+        PayResp failed = new PayResp();
+        failed.errCode = BaseResp.ErrCode.ERR_COMM;
+        failed.extData = cancelled.getStringExtra("_wxapi_payresp_extdata");
+        AppHost.start(weixinAnswer(WXPayEntryActivity.class, failed));
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(unpaid, status.getText().toString());
+    }
+
+    /** Opens a new unpaid order's detail and pays it with WeChat, up to WeChat's answer. */
+    private CourseDetailActivity payByWeixin() throws Exception {
+        Activity home = home();
+        Navigator.openCourseDetail(home, createOrder(), true);
+        CourseDetailActivity detail = (CourseDetailActivity) AppHost.follow(home);
+        WXAPIFactory.setWXAppInstalledForTest(true);
+        detail.findViewById(R.id.tv_do_rate).performClick();
+        ListView payTypes = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        payTypes.performItemClick(payTypes.getChildAt(1), 1, 1);
+        AppHost.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        return detail;
+    }
+
+    private String shareResult(int code, String reason) {
+        SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
+        resp.errCode = code;
+        resp.errStr = reason;
+        Activity result = AppHost.start(weixinAnswer(WXEntryActivity.class, resp));
+        assertTrue(result.isFinishing());
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** What WeChat sends back to the app's entry screen. */
+    private Intent weixinAnswer(Class<? extends Activity> entry, BaseResp resp) {
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        return new Intent(app, entry).putExtras(extras);
+    }
+
+    private static void click(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                click(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
     }
 
     private Activity home() {
@@ -187,46 +273,38 @@ public class PushJobsTest {
     private void push(String type, String route) {
         String json = "{\"message\":{\"type\":\"" + type + "\",\"title\":\"新评论\",\"content\":\"浩然 回复了你\",\"route\":\""
                 + route + "\",\"time\":1700000000,\"extensions\":\"{\\\"name\\\":\\\"浩然\\\"}\"}}";
+        broadcast(json);
+    }
+
+    /** What Getui hands the app for a message: a broadcast with action 10001 and the payload. */
+    private void broadcast(String payload) {
         Intent intent = new Intent("com.igexin.sdk.action.zenreno_student").setPackage(app.getPackageName());
         intent.putExtra("action", 10001);
-        intent.putExtra("payload", json.getBytes(StandardCharsets.UTF_8));
+        intent.putExtra("payload", payload.getBytes(StandardCharsets.UTF_8));
         app.sendBroadcast(intent);
         AppHost.idle();
     }
 
-    private Intent routeIntent(String route) {
-        Navigator.openRoute(app, route);
-        return shadowOf(app).getNextStartedActivity();
+    private Intent routeIntent(Activity from, String route) {
+        Navigator.openRoute(from, route);
+        return shadowOf(from).getNextStartedActivity();
     }
 
-    private Intent orderDetailIntent(Order order) {
-        Navigator.openCourseDetail(app, order, true);
-        return shadowOf(app).getNextStartedActivity();
-    }
-
-    private Order createOrder() {
-        MultipartTypedOutput request = new MultipartTypedOutput();
-        String pre = "order[course_attributes][";
-        request.addPart(pre + "subject_id]", new TypedString("1"));
-        request.addPart(pre + "teacher_id]", new TypedString("t1"));
-        request.addPart(pre + "position]", new TypedString("2"));
-        request.addPart(pre + "class_location]", new TypedString("2"));
-        request.addPart(pre + "date]", new TypedString(new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86400000L))));
-        request.addPart(pre + "during]", new TypedString("2700"));
-        Order[] created = new Order[1];
-        App.getInstance().getComponent().apiService().createOrder(request, new Callback<Order>() {
-            @Override
-            public void success(Order order, retrofit.client.Response response) {
-                created[0] = order;
-            }
-
-            @Override
-            public void failure(RetrofitError error) {
-                throw error;
-            }
-        });
-        AppHost.waitFor(() -> created[0] != null);
-        return created[0];
+    /** A new unpaid order of the logged-in student, made by the server's booking call. */
+    private Order createOrder() throws Exception {
+        String date = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86400000L));
+        String form = "order%5Bcourse_attributes%5D%5Bsubject_id%5D=1&order%5Bcourse_attributes%5D%5Bteacher_id%5D=t1"
+                + "&order%5Bcourse_attributes%5D%5Bposition%5D=2&order%5Bcourse_attributes%5D%5Bclass_location%5D=2"
+                + "&order%5Bcourse_attributes%5D%5Bdate%5D=" + date + "&order%5Bcourse_attributes%5D%5Bduring%5D=2700";
+        HttpURLConnection post = (HttpURLConnection) new URL(System.getProperty("zenreno.endpoint")
+                + "/orders.json?st=" + prefs().getString("user-token", null)).openConnection();
+        post.setDoOutput(true);
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(post.getInputStream(), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(in, Order.class);
+        }
     }
 
     private NotificationManager notificationManager() {

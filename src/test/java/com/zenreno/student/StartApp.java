@@ -4,18 +4,21 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 
 /**
  * The start command: runs the app from its launcher intent against the stand-in server, saves
@@ -35,9 +38,19 @@ public class StartApp {
         }
 
         Activity activity = AppHost.launch();
-        AppHost.waitFor(() -> true);
-        Thread.sleep(1500);
-        AppHost.idle();
+        // -Dtap=id,... taps those views in turn, as the user would (the guide's enter is iv_button).
+        for (String id : System.getProperty("tap", "").split(",")) {
+            if (!id.isEmpty()) {
+                Activity tapped = activity;
+                tapped.findViewById(tapped.getResources().getIdentifier(id, "id", tapped.getPackageName())).performClick();
+                AppHost.waitFor(() -> Shadows.shadowOf(tapped).peekNextStartedActivity() != null || tapped.isFinishing());
+                activity = AppHost.follow(tapped);
+            }
+        }
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
 
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);

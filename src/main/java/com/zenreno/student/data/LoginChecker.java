@@ -17,7 +17,7 @@ public class LoginChecker {
 	 * registration shown, passes requestFrom as request_from, and returns false.
 	 */
 	public boolean checkLogin(Context context, String requestFrom) {
-		if (TextUtils.isEmpty(userStorage.getUser().mobileNumber)) {
+		if (userStorage.getUser() == null || TextUtils.isEmpty(userStorage.getUser().mobileNumber)) {
 			Intent intent = new Intent(context, LoginActivity.class);
 			intent.putExtra("is_show_register", true);
 			intent.putExtra("open_home", false);

@@ -39,5 +39,6 @@ public class UserStorage {
 
 	public void clear() {
 		preferences.delete();
+		user = null;
 	}
 }

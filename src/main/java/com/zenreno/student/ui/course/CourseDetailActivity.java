@@ -212,6 +212,7 @@ public class CourseDetailActivity extends BaseActivity {
             // Without WeChat installed, no request is made.
             if (!WeixinUtils.isWeixinInstalled(this)) {
                 ToastUtils.showError(this, "您的手机未安装微信");
+                resetPayState();
             } else {
                 apiService.weixinOrderPrepay(order.id, new WeixinPayCallback(this, this));
             }

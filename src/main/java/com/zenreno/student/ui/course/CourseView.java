@@ -31,6 +31,9 @@ public class CourseView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         inflate(context, R.layout.container_viewpager, this);
         ButterKnife.bind(this);
+        // Page fragments find their container by id in the whole activity, where the banner's
+        // pager also has the id viewpager.
+        mViewpager.setId(R.id.course_viewpager);
         // The context is cast to BaseActivity, so this view can only be created from a context
         // that implements it. Any other context throws ClassCastException here.
         BaseActivity appComponent = (BaseActivity) getContext();

@@ -25,8 +25,8 @@ class DeleteCommentCallback extends ResponseCallback<BaseResult> {
         // Looked up by id, not by reference, since the list may have been reloaded after the
         // click.
         final Comment find = (Comment) DisplayUtils.findById(listener.activity.comments, listener.comment.id);
-        // A comment no longer listed leaves the list and adapter untouched.
-        if (find != null) {
+        // A refused delete or a comment no longer listed leaves the list and adapter untouched.
+        if (result.isSuccess() && find != null) {
             listener.activity.comments.remove(find);
             listener.activity.commentAdapter.notifyDataSetChanged();
         }

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.zenreno.library.data.model.Post;
 import com.zenreno.library.data.model.Subject;
+import com.zenreno.library.util.DisplayUtils;
 import com.zenreno.student.App;
 import com.zenreno.student.R;
 import com.zenreno.student.data.LoginChecker;
@@ -103,6 +104,14 @@ public class ForumView extends FrameLayout {
                     Navigator.openPostComments(getContext(), post);
                     break;
                 }
+            }
+        } else if (tagEvent.tag.startsWith("favor_post_")) {
+            // A like asked for before login is carried out on the listed post, as the tap would.
+            Post post = (Post) DisplayUtils.findById(mPostListView.getList(), tagEvent.tag.substring(tagEvent.tag.lastIndexOf("_") + 1));
+            if (post != null && post.isVote) {
+                mPostListView.userRepository.cancelVote(getContext(), "Post", post.id);
+            } else if (post != null) {
+                mPostListView.userRepository.vote(getContext(), "Post", post.id);
             }
         }
     }

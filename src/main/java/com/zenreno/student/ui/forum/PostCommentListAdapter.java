@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class PostCommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     private LoadMoreState loadState = LoadMoreState.disable;
-    private final Post post;
+    Post post;
     private List<Comment> comments;
     CommentListener commentListener;
     private LoadMoreListener loadMoreListener;

@@ -21,6 +21,8 @@ class PostDetailCallback extends ResponseCallback<Post>{
                 if (response.isSuccess()) {
                         activity.post = response.getData();
                         activity.setupViews();
+                        // The menu was prepared while post was null; it is prepared again to show its items.
+                        activity.supportInvalidateOptionsMenu();
                 } else {
                         activity.lockInput();
                 }

@@ -20,6 +20,7 @@ class PostRefreshCallback extends ResponseCallback<Post> {
                 // notified.
                 if (response.isSuccess()) {
                         parent.activity.post = response.getData();
+                        parent.activity.commentAdapter.post = parent.activity.post;
                         parent.activity.commentAdapter.notifyDataSetChanged();
                 }
         }

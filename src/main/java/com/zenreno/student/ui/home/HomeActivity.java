@@ -84,9 +84,10 @@ public class HomeActivity extends com.zenreno.library.base.BaseActivity {
       this.currentTab = tab;
       if (tab == 0){
         // FlagEvent is true only for tab 0 and false for every other tab.
-        de.greenrobot.event.EventBus.getDefault().post(new com.zenreno.student.event.FlagEvent(true));
+        // Sticky, since the banner is created after this first post and reads the last flag on attach.
+        de.greenrobot.event.EventBus.getDefault().postSticky(new com.zenreno.student.event.FlagEvent(true));
       } else {
-        de.greenrobot.event.EventBus.getDefault().post(new com.zenreno.student.event.FlagEvent(false));
+        de.greenrobot.event.EventBus.getDefault().postSticky(new com.zenreno.student.event.FlagEvent(false));
       }
 
       int i = 0;

@@ -28,6 +28,8 @@ class ChangeMobileNumberCallback extends ResponseCallback<User> {
         this.activity.preferences.setToken(paramResponse.getData().st);
       }
       this.activity.dataManager.setUser(paramResponse.getData());
+      // Settings, still open below, redraws the number on this event
+      de.greenrobot.event.EventBus.getDefault().post(new com.zenreno.student.event.RefreshEvent());
       ToastUtils.show(this.activity, "修改手机号成功");
       // -1 is Activity.RESULT_OK, telling the caller the number changed
       this.activity.setResult(-1);

@@ -20,8 +20,10 @@ class SendCodeCallback extends ResponseCallback<BaseResult> {
   {
     if (paramResponse.isSuccess()) {
       // the get-code countdown starts only once the server accepts the request; on failure the
-      // button is left as it was, and loading is always dismissed
+      // button comes back for another try, and loading is always dismissed
       this.activity.mTvGetCode.startCountdown();
+    } else {
+      this.activity.mTvGetCode.setEnabled(true);
     }
     this.activity.hideLoading();
   }

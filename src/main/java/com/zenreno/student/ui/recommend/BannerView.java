@@ -62,7 +62,7 @@ public class BannerView extends FrameLayout {
         super.onAttachedToWindow();
         // Registration here is paired with the unregister on detach, so onEvent only arrives while
         // attached.
-        de.greenrobot.event.EventBus.getDefault().register(this);
+        de.greenrobot.event.EventBus.getDefault().registerSticky(this);
     }
 
     @Override

@@ -28,8 +28,9 @@ class OrderCallback extends ResponseCallback<Order> {
                 activity.apiService.getAlipayParams(response.getData().id, new AlipayCallback(this, activity, order));
             } else {
                 if (!WeixinUtils.isWeixinInstalled(activity)) {
-                    // Only shows a toast. No prepay request is made.
+                    // Shows a toast and re-enables commit. No prepay request is made.
                     ToastUtils.show(activity, "您的手机未安装微信");
+                    activity.mTvCommit.setEnabled(true);
                 } else {
                     activity.apiService.weixinOrderPrepay(response.getData().id, new WeixinCallback(this, activity, order));
                 }

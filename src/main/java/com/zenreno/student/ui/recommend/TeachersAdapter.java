@@ -107,7 +107,7 @@ public class TeachersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // Every branch sets the hot label's visibility, because a recycled holder keeps
                 // the previous row's state. Lists without a header never show it.
                 if (hasHeader) {
-                    int indexOfFirstTeacher = loading ? 2 : 1;
+                    int indexOfFirstTeacher = 1;
                     if (indexOfFirstTeacher == position) {
                         ((TeacherViewHolder) holder).mTvHot.setVisibility(View.VISIBLE);
                     } else {

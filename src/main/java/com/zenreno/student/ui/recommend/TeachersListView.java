@@ -252,13 +252,13 @@ public class TeachersListView extends FrameLayout implements IndexChangeListener
     }
 
     /**
-     * Favourites list only. An unfollow removes the row at once. A follow of a teacher already
-     * listed defers a full reload until refreshIfPending.
+     * Favourites list only. An unfollow removes the row at once. A follow, of a teacher not yet
+     * listed, defers a full reload until refreshIfPending.
      */
     public void onEvent(TeacherEvent event) {
         if (listType == RecommendType.favor) {
             Teacher teacher = (Teacher) DisplayUtils.findById(teachers, event.teacher.id);
-            if (teacher != null) {
+            if (teacher != null || event.isFollowed) {
                 if (event.isFollowed) {
                     pendingRefresh = true;
                 } else {

@@ -2,13 +2,11 @@ package com.zenreno.student.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -214,7 +212,7 @@ public class LoginJobsTest {
         type(login, R.id.et_input_code, "newpass");
         login.findViewById(R.id.tv_login).performClick();
         AppHost.waitFor(() -> login.isFinishing());
-        assertNotNull(prefs().getString("user-token", null));
+        assertEquals(number, new Gson().fromJson(prefs().getString("user-myself", null), User.class).mobileNumber);
     }
 
     @Test
