@@ -147,6 +147,9 @@ public class LoginActivity extends BaseActivity {
         super.onNewIntent(intent);
         boolean createSuccess= intent.getBooleanExtra("create_user_success",false);
         if(createSuccess){
+            if (openHome) {
+                Navigator.openHome(this);
+            }
             finish();
             // The TagEvent carries requestFrom, which is null when no source was given.
             de.greenrobot.event.EventBus.getDefault().post(new TagEvent(requestFrom));

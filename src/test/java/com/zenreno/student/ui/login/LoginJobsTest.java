@@ -18,6 +18,7 @@ import com.google.gson.Gson;
 import com.zenreno.library.data.model.User;
 import com.zenreno.student.AppHost;
 import com.zenreno.student.R;
+import com.zenreno.student.ui.home.HomeActivity;
 import com.zenreno.student.event.TagEvent;
 import com.zenreno.student.navigation.Navigator;
 
@@ -149,6 +150,15 @@ public class LoginJobsTest {
         loginController.newIntent(back);
         assertTrue(login.isFinishing());
         assertEquals("my_forum_click", tags.seen.get(0));
+    }
+
+    @Test
+    public void signUpAfterLogoutOpensHome() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("open_home", true);
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class, intent).setup();
+        controller.newIntent(new Intent().putExtra("create_user_success", true));
+        assertEquals(HomeActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(controller.get().isFinishing());
     }
 
     @Test
