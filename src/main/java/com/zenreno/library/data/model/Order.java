@@ -1,11 +1,6 @@
 package com.zenreno.library.data.model;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-import com.google.gson.Gson;
-
-public class Order implements Parcelable {
+public class Order extends JsonParcelable {
     public String id;
     /** Order number shown to the student. */
     public String number;
@@ -58,26 +53,6 @@ public class Order implements Parcelable {
         }
     }
 
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
     /** The whole order, with its course and teacher, travels as its JSON. */
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(new Gson().toJson(this));
-    }
-
-    public static final Creator<Order> CREATOR = new Creator<Order>() {
-        @Override
-        public Order createFromParcel(Parcel source) {
-            return new Gson().fromJson(source.readString(), Order.class);
-        }
-
-        @Override
-        public Order[] newArray(int size) {
-            return new Order[size];
-        }
-    };
+    public static final Creator<Order> CREATOR = creator(Order.class);
 }

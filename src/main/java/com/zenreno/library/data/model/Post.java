@@ -1,13 +1,8 @@
 package com.zenreno.library.data.model;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-import com.google.gson.Gson;
-
 import java.util.List;
 
-public class Post implements Parcelable {
+public class Post extends JsonParcelable {
     public String id;
     public User creator;
     public Subject subject;
@@ -20,26 +15,6 @@ public class Post implements Parcelable {
     /** Seconds. */
     public long createdAt;
 
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
     /** The whole post, with its creator, subject and images, travels as its JSON. */
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(new Gson().toJson(this));
-    }
-
-    public static final Creator<Post> CREATOR = new Creator<Post>() {
-        @Override
-        public Post createFromParcel(Parcel source) {
-            return new Gson().fromJson(source.readString(), Post.class);
-        }
-
-        @Override
-        public Post[] newArray(int size) {
-            return new Post[size];
-        }
-    };
+    public static final Creator<Post> CREATOR = creator(Post.class);
 }

@@ -1,11 +1,6 @@
 package com.zenreno.library.data.model;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-import com.google.gson.Gson;
-
-public class Subject implements Parcelable {
+public class Subject extends JsonParcelable {
     public String id;
     public String name;
     /** Icon URL. */
@@ -24,25 +19,5 @@ public class Subject implements Parcelable {
         this.fold = fold;
     }
 
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(new Gson().toJson(this));
-    }
-
-    public static final Creator<Subject> CREATOR = new Creator<Subject>() {
-        @Override
-        public Subject createFromParcel(Parcel source) {
-            return new Gson().fromJson(source.readString(), Subject.class);
-        }
-
-        @Override
-        public Subject[] newArray(int size) {
-            return new Subject[size];
-        }
-    };
+    public static final Creator<Subject> CREATOR = creator(Subject.class);
 }

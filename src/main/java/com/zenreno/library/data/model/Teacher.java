@@ -1,13 +1,8 @@
 package com.zenreno.library.data.model;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-import com.google.gson.Gson;
-
 import java.util.List;
 
-public class Teacher implements Parcelable {
+public class Teacher extends JsonParcelable {
     public String id;
     public String name;
     public String avatar;
@@ -57,26 +52,6 @@ public class Teacher implements Parcelable {
         public int position;
     }
 
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
     /** The whole teacher, with its lists, travels as its JSON. */
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(new Gson().toJson(this));
-    }
-
-    public static final Creator<Teacher> CREATOR = new Creator<Teacher>() {
-        @Override
-        public Teacher createFromParcel(Parcel source) {
-            return new Gson().fromJson(source.readString(), Teacher.class);
-        }
-
-        @Override
-        public Teacher[] newArray(int size) {
-            return new Teacher[size];
-        }
-    };
+    public static final Creator<Teacher> CREATOR = creator(Teacher.class);
 }
