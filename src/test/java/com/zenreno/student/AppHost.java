@@ -12,6 +12,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -91,6 +98,28 @@ public final class AppHost {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /**
+     * One form call to the stand-in server, as another client makes it: the answer's JSON, or null
+     * when it is not a 2xx answer.
+     */
+    public static JsonObject call(String method, String path, String form) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("zenreno.endpoint") + path).openConnection();
+            connection.setRequestMethod(method);
+            if (form != null) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            if (connection.getResponseCode() / 100 != 2) {
+                return null;
+            }
+            return new JsonParser().parse(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
         }
     }
 

@@ -51,10 +51,6 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -296,15 +292,7 @@ public class PushJobsTest {
         String form = "order%5Bcourse_attributes%5D%5Bsubject_id%5D=1&order%5Bcourse_attributes%5D%5Bteacher_id%5D=t1"
                 + "&order%5Bcourse_attributes%5D%5Bposition%5D=2&order%5Bcourse_attributes%5D%5Bclass_location%5D=2"
                 + "&order%5Bcourse_attributes%5D%5Bdate%5D=" + date + "&order%5Bcourse_attributes%5D%5Bduring%5D=2700";
-        HttpURLConnection post = (HttpURLConnection) new URL(System.getProperty("zenreno.endpoint")
-                + "/orders.json?st=" + prefs().getString("user-token", null)).openConnection();
-        post.setDoOutput(true);
-        try (OutputStream out = post.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStreamReader in = new InputStreamReader(post.getInputStream(), StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(in, Order.class);
-        }
+        return new Gson().fromJson(AppHost.call("POST", "/orders.json?st=" + prefs().getString("user-token", null), form), Order.class);
     }
 
     private NotificationManager notificationManager() {

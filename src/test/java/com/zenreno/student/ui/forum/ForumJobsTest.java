@@ -5,6 +5,7 @@ import static com.zenreno.student.AppHost.idle;
 import static com.zenreno.student.AppHost.start;
 import static com.zenreno.student.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +27,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.zenreno.library.data.model.Post;
 import com.zenreno.library.database.NotificationDatabase;
@@ -49,8 +49,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -457,21 +455,15 @@ public class ForumJobsTest {
     /** A call to the stand-in server, as another device of the user with that token makes it. */
     private static JsonObject api(String method, String path, String token, String... form) {
         try {
-            String url = System.getProperty("zenreno.endpoint") + path + (token == null ? "" : (path.contains("?") ? "&st=" : "?st=") + token);
-            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-            c.setRequestMethod(method);
-            if (form.length > 0) {
-                StringBuilder body = new StringBuilder();
-                for (int i = 0; i < form.length; i += 2) {
-                    body.append(i == 0 ? "" : "&").append(URLEncoder.encode(form[i], "UTF-8")).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
-                }
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+            StringBuilder body = new StringBuilder();
+            for (int i = 0; i < form.length; i += 2) {
+                body.append(i == 0 ? "" : "&").append(URLEncoder.encode(form[i], "UTF-8")).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
             }
-            assertTrue(path + " -> " + c.getResponseCode(), c.getResponseCode() < 300);
-            return new JsonParser().parse(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (java.io.IOException e) {
+            JsonObject answer = AppHost.call(method, path + (token == null ? "" : (path.contains("?") ? "&st=" : "?st=") + token),
+                    form.length > 0 ? body.toString() : null);
+            assertNotNull(path, answer);
+            return answer;
+        } catch (java.io.UnsupportedEncodingException e) {
             throw new AssertionError(e);
         }
     }

@@ -2,6 +2,7 @@ package com.zenreno.student.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,11 +37,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -310,15 +307,8 @@ public class LoginJobsTest {
 
     /** A new student with this number and password, made by the server's sign-up calls. */
     private static void signUpByServer(String number, String password) throws Exception {
-        String base = System.getProperty("zenreno.endpoint");
-        new URL(base + "/get_security_code.json?mobile_number=" + number).openStream().close();
-        HttpURLConnection post = (HttpURLConnection) new URL(base + "/students.json").openConnection();
-        post.setDoOutput(true);
-        String form = "mobile_number=" + number + "&code=" + StubServer.lastCode(number)
-                + "&student%5Bname%5D=" + URLEncoder.encode("小红", "UTF-8") + "&student%5Bpassword%5D=" + password;
-        try (OutputStream out = post.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, post.getResponseCode());
+        AppHost.call("GET", "/get_security_code.json?mobile_number=" + number, null);
+        assertNotNull(AppHost.call("POST", "/students.json", "mobile_number=" + number + "&code=" + StubServer.lastCode(number)
+                + "&student%5Bname%5D=" + URLEncoder.encode("小红", "UTF-8") + "&student%5Bpassword%5D=" + password));
     }
 }

@@ -23,6 +23,7 @@ import com.igexin.sdk.PushManager;
 import com.zenreno.library.data.model.Order;
 import com.zenreno.library.data.model.User;
 import com.zenreno.library.util.FileUtils;
+import com.google.gson.JsonObject;
 import com.zenreno.student.AppHost;
 import com.zenreno.student.R;
 import com.zenreno.student.ui.course.CourseDetailActivity;
@@ -43,12 +44,8 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Random;
 
@@ -463,19 +460,8 @@ public class PersonJobsTest {
     }
 
     /** One call to the stand-in server; the body of a 2xx answer, or null. */
-    private static String http(String method, String path, String form) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("zenreno.endpoint") + path).openConnection();
-        connection.setRequestMethod(method);
-        if (form != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        if (connection.getResponseCode() / 100 != 2) {
-            return null;
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+    private static String http(String method, String path, String form) {
+        JsonObject answer = AppHost.call(method, path, form);
+        return answer == null ? null : answer.toString();
     }
 }
