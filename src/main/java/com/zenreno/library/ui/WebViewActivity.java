@@ -3,16 +3,17 @@ package com.zenreno.library.ui;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
-import android.view.MenuItem;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.zenreno.library.base.BaseActivity;
+
 /**
  * Shows the web page of the intent's data URL. Links open inside the page, the back key goes back
- * in the page's history first, and the page's title becomes the screen's title.
+ * in the page's history first, and the page's title becomes the screen's title. The home button
+ * closes the screen, as on every BaseActivity.
  */
-public class WebViewActivity extends AppCompatActivity {
+public class WebViewActivity extends BaseActivity {
     WebView webView;
 
     @Override
@@ -43,15 +44,6 @@ public class WebViewActivity extends AppCompatActivity {
         } else {
             super.onBackPressed();
         }
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 
     @Override
