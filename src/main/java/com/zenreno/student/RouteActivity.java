@@ -33,7 +33,7 @@ public class RouteActivity extends BaseActivity {
             return;
         }
         // Only the posts host is handled; any other host does nothing.
-        switch (data.getHost()) {
+        switch (data.getHost() != null ? data.getHost() : "") {
             case ("posts"): {
                 String path = data.getPath();
                 // The leading slash is stripped, so the path /42 gives the id 42.

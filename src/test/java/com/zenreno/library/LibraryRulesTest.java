@@ -9,10 +9,12 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Transformation;
 
 import com.zenreno.library.base.BaseActivity;
 import com.zenreno.library.data.Response;
 import com.zenreno.library.data.ResponseCallback;
+import com.zenreno.library.data.model.BaseResult;
 import com.zenreno.library.data.model.Post;
 import com.zenreno.library.data.model.PushMessage;
 import com.zenreno.library.data.model.SubjectsResult;
@@ -21,6 +23,7 @@ import com.zenreno.library.database.NotificationDatabase;
 import com.zenreno.library.database.dao.PushMessage2;
 import com.zenreno.library.preference.CityManager;
 import com.zenreno.library.ui.BaseListView;
+import com.zenreno.library.widget.DetailCardView;
 import com.zenreno.student.App;
 import com.zenreno.student.AppHost;
 import com.zenreno.student.data.ApiService;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -159,6 +163,46 @@ public class LibraryRulesTest {
             return list.getList().size() == 13;
         });
         assertEquals(expected(13, 1), contents(list));
+    }
+
+    @Test
+    public void reportIsCancelledOnTheServer() {
+        AppHost.startServer();
+        ApiService api = api();
+        Recorder<User> user = new Recorder<>(RuntimeEnvironment.getApplication());
+        api.createUser(user);
+        new CityManager(preferences(), "user-token").set(user.await().getData().st);
+        Recorder<BaseResult> report = new Recorder<>(RuntimeEnvironment.getApplication());
+        api.report("Post", "p1", "广告", report);
+        assertTrue(report.await().isSuccess());
+
+        Recorder<BaseResult> cancel = new Recorder<>(RuntimeEnvironment.getApplication());
+        api.cancelReport("Post", "p1", cancel);
+        assertTrue(cancel.await().isSuccess());
+        Recorder<BaseResult> again = new Recorder<>(RuntimeEnvironment.getApplication());
+        api.cancelReport("Post", "p1", again);
+        assertFalse(again.await().isSuccess());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void detailCardOpensItsFolderTowardTheHeightItTakes() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DetailCardView card = new DetailCardView(activity);
+        card.addItem("简介", "钢琴启蒙课程，从认识键盘开始，每周两次，每次四十五分钟，适合五到八岁的孩子。".repeat(4));
+        activity.setContentView(card);
+        AppHost.idle();
+        View folder = card.findViewById(R.id.layout_folder);
+        int height = folder.getHeight();
+
+        card.getTvIntroTitle().performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, folder.getVisibility());
+        card.getTvIntroTitle().performClick();
+        Transformation transformation = new Transformation();
+        folder.getAnimation().getTransformation(0, transformation);
+        folder.getAnimation().getTransformation(150, transformation);
+        assertEquals(height / 2.0, folder.getLayoutParams().height, 1);
     }
 
     @Test

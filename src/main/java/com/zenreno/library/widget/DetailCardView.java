@@ -3,7 +3,6 @@ package com.zenreno.library.widget;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -79,7 +78,8 @@ public class DetailCardView extends LinearLayout {
     final void expand(View v) {
         v.setVisibility(View.VISIBLE);
         // Measured before the height is zeroed, so the animation knows how tall to grow.
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        v.measure(MeasureSpec.makeMeasureSpec(v.getWidth(), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         int    height    = v.getMeasuredHeight();
         height = height != 0 ? height : expandedHeight;
         // The height is set to zero so the first frame starts closed; ExpandAnimation sets

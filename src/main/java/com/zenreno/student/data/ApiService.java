@@ -265,10 +265,11 @@ public interface ApiService {
             @Part("student[gender]") int gender,
             Callback<User> callback);
 
+    @FormUrlEncoded
     @PUT("/students/password.json")
     void updatePassword(
-            @Query("old_password") String oldPassword,
-            @Query("password") String password,
+            @Field("old_password") String oldPassword,
+            @Field("password") String password,
             Callback<BaseResult> callback);
 
     @Multipart
@@ -426,8 +427,8 @@ public interface ApiService {
 
     @DELETE("/reports.json")
     void cancelReport(
-            @Field("item_type") String itemType,
-            @Field("item_id") String itemId,
+            @Query("item_type") String itemType,
+            @Query("item_id") String itemId,
             Callback<BaseResult> callback);
     
 }

@@ -156,7 +156,7 @@ public class CourseDetailActivity extends BaseActivity {
 
         // INVISIBLE keeps the price's layout space, whereas GONE would let neighbouring views move
         // into it.
-        if (isOrder) {
+        if (!isOrder) {
             mTvPrice.setVisibility(View.INVISIBLE);
         } else {
             mTvPrice.setText(this.order.price + "元");

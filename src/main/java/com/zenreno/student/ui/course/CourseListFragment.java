@@ -83,6 +83,7 @@ public class CourseListFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+        loaded = false;
     }
 
 }

@@ -55,13 +55,17 @@ public class CourseRateView extends LinearLayout {
     }
 
     public void setEvaluation(StudentEvaluation studentEvaluation) {
-        // An empty or null avatar skips loading, and the avatar view is left as it is.
+        // An empty or null avatar skips loading, and the avatar view shows the placeholder.
         if(!TextUtils.isEmpty(studentEvaluation.creator.avatar))
             imageLoader.load(studentEvaluation.creator.avatar)
                     .centerCrop()
                     .resize(180,180)
                     .placeholder(R.drawable.head_portrait)
                     .into(mIvAvatar);
+        else {
+            imageLoader.cancelRequest(mIvAvatar);
+            mIvAvatar.setImageResource(R.drawable.head_portrait);
+        }
         mTvRateUserName.setText(studentEvaluation.creator.name);
         mRatingbar.setStar(studentEvaluation.stars);
         mTvRateContent.setText(studentEvaluation.content);
@@ -79,6 +83,10 @@ public class CourseRateView extends LinearLayout {
                     .resize(180,180)
                     .placeholder(R.drawable.head_portrait)
                     .into(mIvAvatar);
+        else {
+            imageLoader.cancelRequest(mIvAvatar);
+            mIvAvatar.setImageResource(R.drawable.head_portrait);
+        }
         mTvRateUserName.setText(teacherEvaluation.creator.name);
         // No star value is shown for a teacher evaluation. INVISIBLE rather than GONE keeps the
         // bar's space, so the row layout does not shift.

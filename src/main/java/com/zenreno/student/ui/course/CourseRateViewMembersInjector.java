@@ -23,7 +23,7 @@ public final class CourseRateViewMembersInjector implements dagger.MembersInject
   }
 
   /**
-   * Null instances throw. LinearLayout members are injected first, then bus from busProvider.
+   * Null instances throw. LinearLayout members are injected first, then imageLoader from busProvider.
    */
   @Override
   public void injectMembers(CourseRateView instance) {

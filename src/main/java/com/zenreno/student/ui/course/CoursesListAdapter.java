@@ -39,14 +39,17 @@ public class CoursesListAdapter extends BaseRecyclerAdapter<Order> {
     @Override protected void onBindItem(Order item, RecyclerView.ViewHolder viewHolder) {
         CoursesListAdapter.CourseViewHolder holder = (CoursesListAdapter.CourseViewHolder) viewHolder;
         Course course = item.course;
-        // For an empty or null avatar, loading is skipped and the holder's avatar view is left as
-        // it is.
+        // For an empty or null avatar, loading is skipped and the holder's avatar view shows the
+        // placeholder.
         if (!TextUtils.isEmpty(course.teacher.avatar)) {
             imageLoader.load(course.teacher.avatar)
                     .resize(180,180)
                     .centerCrop()
                     .placeholder(R.drawable.head_portrait)
                     .into(holder.mIvAvatar);
+        } else {
+            imageLoader.cancelRequest(holder.mIvAvatar);
+            holder.mIvAvatar.setImageResource(R.drawable.head_portrait);
         }
 
         holder.mTvName.setText(course.teacher.name);

@@ -11,6 +11,7 @@ class RefreshCompletedRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (!fragment.isAdded()) return;
         Toast.makeText(fragment.getActivity(), "refaresh compeleted", Toast.LENGTH_SHORT).show();
         fragment.mSwipeRefreshLayout.setRefreshing(false);
     }

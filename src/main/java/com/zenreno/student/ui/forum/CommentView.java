@@ -55,9 +55,12 @@ public class CommentView extends LinearLayout {
     }
 
     public void setComment(Comment comment) {
-        // With no avatar URL, no load is started and the image view keeps its current drawable.
+        // With no avatar URL, no load is started and the image view shows the default avatar.
         if (!TextUtils.isEmpty(comment.creator.avatar)) {
             picasso.load(comment.creator.avatar).centerCrop().resize(180, 180).placeholder(R.drawable.ic_default_avatar).into(mIvAvatar);
+        } else {
+            picasso.cancelRequest(mIvAvatar);
+            mIvAvatar.setImageResource(R.drawable.ic_default_avatar);
         }
         // The nickname wins; the account name is the fallback when the nickname is null or empty.
         if (!TextUtils.isEmpty(comment.creator.nickname)) {

@@ -29,9 +29,13 @@ class ForumViewHolder extends RecyclerView.ViewHolder {
    * its current message.
    */
   public void bind(com.zenreno.library.database.dao.PushMessage2 message){
-    // With no avatar URL, the image request is skipped.
+    // With no avatar URL, the image request is skipped and the placeholder is shown.
     if (!TextUtils.isEmpty(message.getAvatar()))
       com.squareup.picasso.Picasso.with(this.avatarView.getContext()).load(message.getAvatar()).centerCrop().resize(180, 180).placeholder(2130837689).into(this.avatarView);
+    else {
+      com.squareup.picasso.Picasso.with(this.avatarView.getContext()).cancelRequest(this.avatarView);
+      this.avatarView.setImageResource(2130837689);
+    }
     
     this.titleView.setText(message.getTitle());
     this.nameView.setText(message.getName());

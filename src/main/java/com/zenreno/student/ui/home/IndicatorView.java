@@ -277,6 +277,7 @@ public class IndicatorView extends View {
         if (this.currentItem >= getTotalCount()) {
             this.currentItem = getTotalCount() - 1;
         }
+        snapItem = this.currentItem;
         invalidate();
     }
 
@@ -349,8 +350,7 @@ public class IndicatorView extends View {
 
         // The listener is cleared from the previous pager, so it stops driving this indicator.
         if (null != viewPager) {
-            //noinspection deprecation
-            viewPager.setOnPageChangeListener(null);
+            viewPager.removeOnPageChangeListener(pageListener);
         }
 
         final PagerAdapter adapter = view.getAdapter();

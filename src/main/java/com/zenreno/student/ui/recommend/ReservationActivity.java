@@ -218,7 +218,6 @@ public class ReservationActivity extends BaseActivity {
         // Minutes are converted to seconds, e.g. "45" becomes 2700.
         long duringSeconds = Integer.parseInt(selectedDuration) * 60;
         request.addPart("order[course_attributes][during]", new TypedString(String.valueOf(duringSeconds)));
-        request.addPart("order[course_attributes][during]", new TypedString(String.valueOf(duringSeconds)));
         request.addPart("order[price]", new TypedString(String.valueOf(price)));
 
         // Cleared so that a late ResultInfo for an earlier order no longer matches in onEvent.

@@ -84,6 +84,9 @@ public class TeachersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public int getItemViewType(int position) {
         if (hasHeader && position == 0)
             return TYPE_HEADER;
+        // A null list counts as empty, as in getItemCount, so only the loading row is left.
+        if (teachers == null)
+            return TYPE_RECOMMEND;
         // With a header, positions 1 to size are teachers. Anything after that is the loading row.
         // For example, header, 10 teachers and loading: 0 is header, 1 to 10 are normal, 11 is
         // recommend.

@@ -18,7 +18,8 @@ class TeachersScrollListener extends RecyclerView.OnScrollListener {
 
         // Load the next page once less than a quarter screen is left to scroll
         if (teachersListView.page < teachersListView.firstPage) {
-            if (!recyclerView.canScrollVertically((int) (DisplayUtils.getScreenHeight(teachersListView.getContext()) / 4.0F))) {
+            if (recyclerView.computeVerticalScrollRange() - recyclerView.computeVerticalScrollOffset() - recyclerView.computeVerticalScrollExtent()
+                    < DisplayUtils.getScreenHeight(teachersListView.getContext()) / 4.0F) {
                 teachersListView.getNextPage();
             }
         }

@@ -2,11 +2,14 @@ package com.zenreno.student.ui.course;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -15,6 +18,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
@@ -27,6 +31,7 @@ import com.zenreno.student.ui.recommend.TeacherProfileActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
@@ -34,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
+import java.time.Duration;
 import java.util.List;
 
 import stubs.server.StubServer;
@@ -72,14 +78,43 @@ public class CourseJobsTest {
     }
 
     @Test
+    public void recycledCourseRowShowsThePlaceholderForATeacherWithoutAvatar() {
+        FragmentActivity home = coursesTab(STUDENT);
+        View row = row(page(home, 0), "赵磊");
+        ImageView avatar = (ImageView) row.findViewById(R.id.iv_avatar);
+        AppHost.waitFor(() -> !shows(avatar, R.drawable.head_portrait));
+
+        CourseListView list = (CourseListView) find(page(home, 0), CourseListView.class);
+        list.getList().stream().filter(order -> order.course.teacher.name.equals("赵磊")).findFirst().get().course.teacher.avatar = null;
+        RecyclerView recyclerView = (RecyclerView) row.getParent();
+        recyclerView.getAdapter().bindViewHolder(recyclerView.getChildViewHolder(row), recyclerView.getChildAdapterPosition(row));
+        AppHost.idle();
+        assertTrue(shows(avatar, R.drawable.head_portrait));
+    }
+
+    @Test
+    public void refreshEndingAfterThePageIsGoneShowsNothing() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PageFragment page = new PageFragment();
+        Bundle args = new Bundle();
+        args.putInt("ARG_PAGE", 1);
+        page.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        page.onRefresh();
+        activity.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
     public void courseRowOpensCourseDetail() {
         FragmentActivity home = coursesTab(STUDENT);
         showTab(home, 2);
         Activity detail = open(home, row(page(home, 2), "王芳"));
 
         List<String> texts = AppHost.texts(detail.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.containsAll(List.of("王芳", "待评价", "200元", "评价课程", "上课地址")));
-        assertFalse(texts.toString().contains("订单号"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("王芳", "待评价", "评价课程", "上课地址")));
+        assertFalse(texts.toString().contains("订单号") || texts.contains("200元"));
 
         detail.findViewById(R.id.layout_course_item).performClick();
         Intent profile = Shadows.shadowOf(detail).getNextStartedActivity();
@@ -91,7 +126,7 @@ public class CourseJobsTest {
         Activity detail = orderDetail(myOrders(coursesTab(STUDENT)), "刘强");
 
         List<String> texts = AppHost.texts(detail.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("已支付") && texts.toString().contains("订单号: "));
+        assertTrue(texts.toString(), texts.contains("已支付") && texts.toString().contains("订单号: ") && texts.contains("380元"));
         assertFalse(texts.contains("支付订单"));
         assertTrue(menuItem(detail, R.id.action_call).isVisible());
         toolbar(detail).getMenu().performIdentifierAction(R.id.action_call, 0);
@@ -313,6 +348,12 @@ public class CourseJobsTest {
             count += bar.getChildAt(i).isSelected() ? 1 : 0;
         }
         return count;
+    }
+
+    /** Whether the view shows that drawable; Picasso delivers its pictures in batches, on the main looper's clock. */
+    private static boolean shows(ImageView view, int drawable) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        return view.getDrawable() != null && view.getDrawable().getConstantState() == view.getContext().getDrawable(drawable).getConstantState();
     }
 
     private static void waitForText(View root, String text) {

@@ -20,12 +20,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.igexin.sdk.PushManager;
+import com.zenreno.library.data.ResponseCallback;
+import com.zenreno.library.data.model.BaseResult;
 import com.zenreno.library.data.model.Order;
 import com.zenreno.library.data.model.User;
 import com.zenreno.library.util.FileUtils;
 import com.google.gson.JsonObject;
 import com.zenreno.student.AppHost;
 import com.zenreno.student.R;
+import com.zenreno.student.data.ApiService;
 import com.zenreno.student.ui.course.CourseDetailActivity;
 import com.zenreno.student.ui.home.HomeActivity;
 import com.zenreno.student.ui.login.LoginActivity;
@@ -41,14 +44,21 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
+import retrofit.RestAdapter;
+import retrofit.client.Request;
+import retrofit.client.Response;
+import retrofit.mime.TypedString;
 import stubs.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -185,6 +195,25 @@ public class PersonJobsTest {
         assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast());
         assertNull(loginToken(mobile, "123456"));
         assertNotNull(loginToken(mobile, "654321"));
+    }
+
+    @Test
+    public void passwordChangeSendsThePasswordsInTheBodyNotTheAddress() throws IOException {
+        List<Request> sent = new ArrayList<>();
+        ApiService api = new RestAdapter.Builder().setEndpoint("http://localhost").setExecutors(Runnable::run, Runnable::run)
+                .setClient(request -> {
+                    sent.add(request);
+                    return new Response(request.getUrl(), 200, "OK", Collections.emptyList(), new TypedString("{}"));
+                }).build().create(ApiService.class);
+        api.updatePassword("123456", "654321", new ResponseCallback<BaseResult>(app, false) {
+            @Override
+            public void onResponse(com.zenreno.library.data.Response<BaseResult> response) {
+            }
+        });
+        assertEquals("http://localhost/students/password.json", sent.get(0).getUrl());
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        sent.get(0).getBody().writeTo(body);
+        assertEquals("old_password=123456&password=654321", body.toString("UTF-8"));
     }
 
     @Test
