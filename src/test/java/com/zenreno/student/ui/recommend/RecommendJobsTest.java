@@ -84,6 +84,15 @@ public class RecommendJobsTest {
     }
 
     @Test
+    public void teachersAdapterTakesANullListAsAnEmptyOne() {
+        TeachersAdapter none = new TeachersAdapter(null, false, true), empty = new TeachersAdapter(new ArrayList<>(), false, true);
+        none.setLoading(true);
+        empty.setLoading(true);
+        assertEquals(empty.getItemCount(), none.getItemCount());
+        assertEquals(empty.getItemViewType(1), none.getItemViewType(1));
+    }
+
+    @Test
     public void chosenCityIsStoredAndTheRecommendListReloads() {
         HomeActivity home = home();
         TeachersListView list = (TeachersListView) home.findViewById(R.id.teachers_list_view);
