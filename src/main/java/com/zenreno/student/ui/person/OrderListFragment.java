@@ -64,4 +64,10 @@ public class OrderListFragment extends android.support.v4.app.Fragment {
         super.onCreate(savedInstanceState);
         status = (Order.OrderStatus) getArguments().getSerializable("order_status");
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        loaded = false;
+    }
 }
