@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -19,6 +20,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -125,6 +127,12 @@ public final class AppHost {
 
     public static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the view shows that drawable; Picasso delivers its pictures in batches, on the main looper's clock. */
+    public static boolean shows(ImageView view, int drawable) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        return view.getDrawable() != null && view.getDrawable().getConstantState() == view.getContext().getDrawable(drawable).getConstantState();
     }
 
     /** The texts of the shown TextViews under a view, in layout order. */

@@ -82,14 +82,14 @@ public class CourseJobsTest {
         FragmentActivity home = coursesTab(STUDENT);
         View row = row(page(home, 0), "赵磊");
         ImageView avatar = (ImageView) row.findViewById(R.id.iv_avatar);
-        AppHost.waitFor(() -> !shows(avatar, R.drawable.head_portrait));
+        AppHost.waitFor(() -> !AppHost.shows(avatar, R.drawable.head_portrait));
 
         CourseListView list = (CourseListView) find(page(home, 0), CourseListView.class);
         list.getList().stream().filter(order -> order.course.teacher.name.equals("赵磊")).findFirst().get().course.teacher.avatar = null;
         RecyclerView recyclerView = (RecyclerView) row.getParent();
         recyclerView.getAdapter().bindViewHolder(recyclerView.getChildViewHolder(row), recyclerView.getChildAdapterPosition(row));
         AppHost.idle();
-        assertTrue(shows(avatar, R.drawable.head_portrait));
+        assertTrue(AppHost.shows(avatar, R.drawable.head_portrait));
     }
 
     @Test
@@ -348,12 +348,6 @@ public class CourseJobsTest {
             count += bar.getChildAt(i).isSelected() ? 1 : 0;
         }
         return count;
-    }
-
-    /** Whether the view shows that drawable; Picasso delivers its pictures in batches, on the main looper's clock. */
-    private static boolean shows(ImageView view, int drawable) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        return view.getDrawable() != null && view.getDrawable().getConstantState() == view.getContext().getDrawable(drawable).getConstantState();
     }
 
     private static void waitForText(View root, String text) {

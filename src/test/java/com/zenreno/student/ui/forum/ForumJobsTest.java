@@ -15,7 +15,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -24,7 +23,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -52,7 +50,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Field;
 import java.net.URLEncoder;
-import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Random;
@@ -252,11 +249,11 @@ public class ForumJobsTest {
         p1.mRecyclerView.scrollToPosition(1);
         idle();
         CommentView row = find(root(p1), CommentView.class);
-        waitFor(() -> !shows(row.mIvAvatar, R.drawable.ic_default_avatar));
+        waitFor(() -> !AppHost.shows(row.mIvAvatar, R.drawable.ic_default_avatar));
 
         p1.comments.get(0).creator.avatar = "";
         row.setComment(p1.comments.get(0));
-        assertTrue(shows(row.mIvAvatar, R.drawable.ic_default_avatar));
+        assertTrue(AppHost.shows(row.mIvAvatar, R.drawable.ic_default_avatar));
     }
 
     @Test
@@ -519,12 +516,6 @@ public class ForumJobsTest {
 
     private static View findText(View root, String text) {
         return find(root, View.class, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
-    }
-
-    /** Whether the view shows that drawable; Picasso delivers its pictures in batches, on the main looper's clock. */
-    private static boolean shows(ImageView view, int drawable) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        return view.getDrawable() != null && view.getDrawable().getConstantState() == view.getContext().getDrawable(drawable).getConstantState();
     }
 
     private static <T> T find(View root, Class<T> type) {
