@@ -12,6 +12,7 @@ import com.zenreno.library.data.model.Teacher;
 import com.zenreno.library.imageviewer.ImageViewInfo;
 import com.zenreno.library.imageviewer.ImageViewerActivity;
 import com.zenreno.library.ui.WebViewActivity;
+import com.zenreno.student.R;
 import com.zenreno.student.RouteActivity;
 import com.zenreno.student.ui.course.CourseDetailActivity;
 import com.zenreno.student.ui.course.CourseRateListActivity;
@@ -71,7 +72,7 @@ public class Navigator {
         final Intent intent = new Intent(activity, TeacherSearchActivity.class);
         activity.startActivity(intent);
         // enter / exit animation resources
-        activity.overridePendingTransition(2131034122, 2131034123);
+        activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
     }
 
     /**
@@ -105,7 +106,7 @@ public class Navigator {
      */
     public static void openSubjectsForResult(final Activity activity, final boolean showQuickChoose, final ArrayList<Subject> quickChoose, final int requestCode) {
         activity.startActivityForResult(createSubjectsIntent(activity, showQuickChoose, quickChoose), requestCode);
-        activity.overridePendingTransition(2131034122, 2131034123);
+        activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
     }
 
     /**
@@ -187,7 +188,7 @@ public class Navigator {
     public static void openCreatePosts(final Activity activity) {
         final Intent intent = new Intent(activity, CreatePostsActivity.class);
         activity.startActivity(intent);
-        activity.overridePendingTransition(2131034122, 2131034123);
+        activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.zenreno.student.R;
 import de.greenrobot.event.EventBus;
 
 import com.google.gson.Gson;
@@ -86,7 +87,7 @@ public class GetuiPushReceiver extends BroadcastReceiver {
 								// The notification and the event both carry the saved
 								// PushMessage2, not the parsed message.
 								PushMessage2 pushMessage2 = notificationDatabase.savePushMessage(pushMessage);
-								NotificationHelper.showNotification(context, 2130903040, pushMessage2, resultIntent);
+								NotificationHelper.showNotification(context, R.mipmap.ic_launcher, pushMessage2, resultIntent);
 								NotificationEvent notificationEvent = new NotificationEvent(NotificationEvent.Type.newNotification);
 								notificationEvent.setPushMessage(pushMessage2);
 								EventBus.getDefault().post(notificationEvent);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.zenreno.student.R;
 import de.greenrobot.event.EventBus;
 
 import com.zenreno.library.util.AppLog;
@@ -26,7 +27,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968638);
+        setContentView(R.layout.activity_wxpay_entry);
 
         // Created in onCreate, so onNewIntent depends on onCreate having run first.
         wxApi = WXAPIFactory.createWXAPI(this, null);

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zenreno.student.App;
+import com.zenreno.student.R;
 import com.zenreno.student.data.ApiService;
 import com.zenreno.student.data.UserStorage;
 import com.umeng.analytics.MobclickAgent;
@@ -21,15 +22,15 @@ public class GuideActivity extends com.zenreno.library.base.BaseActivity {
   /**
    * These four backgrounds pair by index with the four videos and the four guide pages.
    */
-  private static final int[] bgResIds = new int[]{2130837583, 2130837584, 2130837585, 2130837586};
-  static final int[] videoResIds = new int[]{2131099648, 2131099649, 2131099650, 2131099651};
+  private static final int[] bgResIds = new int[]{R.drawable.guide_bg_1, R.drawable.guide_bg_2, R.drawable.guide_bg_3, R.drawable.guide_bg_4};
+  static final int[] videoResIds = new int[]{R.raw.guide_video_1, R.raw.guide_video_2, R.raw.guide_video_3, R.raw.guide_video_4};
   ApiService apiService;
   UserStorage userManager;
   com.zenreno.library.preference.CityManager prefs;
-  @Bind(value={2131558573}) IndicatorView mIndicator;
-  @Bind(value={2131558574}) ImageView mIvButton;
-  @Bind(value={2131558571}) VideoView mVideoView;
-  @Bind(value={2131558572}) ViewPager mVpGuide;
+  @Bind(value={R.id.indicator}) IndicatorView mIndicator;
+  @Bind(value={R.id.iv_button}) ImageView mIvButton;
+  @Bind(value={R.id.video_view}) VideoView mVideoView;
+  @Bind(value={R.id.vp_guide}) ViewPager mVpGuide;
   final ArrayList<GuideView> views;
 
   public GuideActivity(){
@@ -40,14 +41,14 @@ public class GuideActivity extends com.zenreno.library.base.BaseActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState){
     super.onCreate(savedInstanceState);
-    this.setContentView(2130968615);
+    this.setContentView(R.layout.activity_guide);
     // Binding must happen before any @Bind field below is used.
     ButterKnife.bind(this);
     App.getInstance().getComponent().inject(this);
     this.mVpGuide.setAdapter(new GuidePagerAdapter(this));
     this.mIndicator.setRadius(com.zenreno.library.util.DisplayUtils.dpToPx(this, 4.0F));
-    this.mIndicator.setFillColor(this.getResources().getColor(2131492954));
-    this.mIndicator.setPageColor(this.getResources().getColor(2131492955));
+    this.mIndicator.setFillColor(this.getResources().getColor(R.color.indicator_fill));
+    this.mIndicator.setPageColor(this.getResources().getColor(R.color.white_smoke));
     this.mIndicator.setCentered(true);
     this.mIndicator.setViewPager(this.mVpGuide);
     this.mVideoView.setOnPreparedListener(new LoopingPreparedListener(this));
@@ -65,7 +66,7 @@ public class GuideActivity extends com.zenreno.library.base.BaseActivity {
     MobclickAgent.onEvent(this, "view_show_welcome");
   }
 
-  @OnClick(value={2131558574}) void onEnterClick(){
+  @OnClick(value={R.id.iv_button}) void onEnterClick(){
     // Tapping enter starts createUser; the result is handled by UserCallback.
     this.apiService.createUser(new UserCallback(this, this, false));
   }

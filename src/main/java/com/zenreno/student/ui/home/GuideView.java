@@ -6,14 +6,15 @@ import android.widget.ImageView;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
+import com.zenreno.student.R;
 
 public class GuideView extends FrameLayout {
-  @Bind(value={2131558556}) ImageView mIvImage;
+  @Bind(value={R.id.iv_image}) ImageView mIvImage;
 
   public GuideView(Context context){
     super(context);
     // The layout is inflated into this view before binding, so mIvImage can be found in it.
-    inflate(context, 2130968654, this);
+    inflate(context, R.layout.guide_page, this);
     ButterKnife.bind(this);
   }
 

@@ -12,6 +12,7 @@ import com.igexin.sdk.PushManager;
 import com.zenreno.library.data.model.NotificationEvent;
 import com.zenreno.library.widget.TabButtonView;
 import com.zenreno.student.App;
+import com.zenreno.student.R;
 import com.zenreno.student.data.UserStorage;
 import com.zenreno.student.ui.course.CourseView;
 import com.zenreno.student.ui.forum.ForumView;
@@ -30,14 +31,14 @@ public class HomeActivity extends com.zenreno.library.base.BaseActivity {
   UserStorage userManager;
   com.zenreno.student.data.LoginChecker dataStore;
   private CourseView courseView;
-  @Bind(value={2131558580}) FrameLayout mLayoutContent;
-  @Bind(value={2131558577}) TabButtonView mTabCourse;
-  @Bind(value={2131558578}) TabButtonView mTabForum;
+  @Bind(value={R.id.layout_content}) FrameLayout mLayoutContent;
+  @Bind(value={R.id.tab_course}) TabButtonView mTabCourse;
+  @Bind(value={R.id.tab_growing}) TabButtonView mTabForum;
   /**
    * The order of these ids sets the tab indexes 0 to 3 used by selectTab: recommended, courses,
    * forum, person.
    */
-  @Bind(value={2131558576, 2131558577, 2131558578, 2131558579}) List<TabButtonView> mTabButtonViews;
+  @Bind(value={R.id.tab_home, R.id.tab_course, R.id.tab_growing, R.id.tab_me}) List<TabButtonView> mTabButtonViews;
   private final ArrayList<View> contentViews;
   private int currentTab;
   private ForumView forumView;
@@ -140,7 +141,7 @@ public class HomeActivity extends com.zenreno.library.base.BaseActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState){
     super.onCreate(savedInstanceState);
-    this.setContentView(2130968616);
+    this.setContentView(R.layout.activity_home);
     App.getInstance().getComponent().inject(this);
     PushManager.getInstance().initialize(this.getApplicationContext());
     // Binding replaces the empty list made in the constructor, so the listener loop must come

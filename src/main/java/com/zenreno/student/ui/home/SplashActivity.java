@@ -8,6 +8,7 @@ import com.zenreno.library.preference.BooleanPreference;
 import com.zenreno.library.preference.CityManager;
 import com.zenreno.library.util.ToastUtils;
 import com.zenreno.student.App;
+import com.zenreno.student.R;
 import com.zenreno.student.navigation.Navigator;
 
 public class SplashActivity extends AppCompatActivity {
@@ -21,7 +22,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968630);
+        setContentView(R.layout.activity_splash);
 
         App.getInstance().getComponent().inject(this);
 
@@ -30,7 +31,7 @@ public class SplashActivity extends AppCompatActivity {
         // The toast appears only while the show_guide flag is still unset, which means on the
         // first launch.
         if (!guideState.get()) {
-            ToastUtils.show(this, getString(2131165232), 2130903040);
+            ToastUtils.show(this, getString(R.string.first_launch_welcome), R.mipmap.ic_launcher);
         }
     }
 
