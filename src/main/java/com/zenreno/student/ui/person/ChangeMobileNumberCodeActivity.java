@@ -13,6 +13,7 @@ import com.zenreno.library.base.BaseActivity;
 import com.zenreno.library.preference.CityManager;
 import com.zenreno.library.widget.GetCodeTextView;
 import com.zenreno.student.App;
+import com.zenreno.student.R;
 import com.zenreno.student.data.ApiService;
 import com.zenreno.student.data.UserStorage;
 
@@ -21,15 +22,15 @@ import com.zenreno.student.data.UserStorage;
  */
 public class ChangeMobileNumberCodeActivity extends BaseActivity {
     ApiService apiService;
-    @Bind({2131558522})
+    @Bind({R.id.et_code})
     EditText mEtCode;
-    @Bind({2131558520})
+    @Bind({R.id.layout_input})
     LinearLayout mLayoutInput;
-    @Bind({2131558523})
+    @Bind({R.id.tv_get_code})
     GetCodeTextView mTvGetCode;
-    @Bind({2131558524})
+    @Bind({R.id.tv_next_step})
     TextView mTvNextStep;
-    @Bind({2131558521})
+    @Bind({R.id.tv_prefix})
     TextView mTvPrefix;
     private String mobileNumber;
     CityManager preferences;
@@ -38,7 +39,7 @@ public class ChangeMobileNumberCodeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968603);
+        setContentView(R.layout.activity_change_mobile_number_code);
         ButterKnife.bind(this);
         // Runs after view binding. apiService and the other injected fields stay null until this
         // call.
@@ -50,7 +51,7 @@ public class ChangeMobileNumberCodeActivity extends BaseActivity {
         this.mEtCode.addTextChangedListener(new ChangeMobileNumberCodeTextWatcher(this));
     }
 
-    @OnClick({2131558523})
+    @OnClick({R.id.tv_get_code})
     void onGetCodeClick() {
         // Disabled before the request, so repeat taps cannot send a second code meanwhile.
         this.mTvGetCode.setEnabled(false);
@@ -58,7 +59,7 @@ public class ChangeMobileNumberCodeActivity extends BaseActivity {
         this.apiService.getSecurityCode(this.mobileNumber, new SendCodeCallback(this, this));
     }
 
-    @OnClick({2131558524})
+    @OnClick({R.id.tv_next_step})
     void onNextStepClick() {
         showLoading();
         // The code is sent exactly as typed, without trimming.

@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.zenreno.library.base.BaseActivity;
 import com.zenreno.student.App;
+import com.zenreno.student.R;
 import com.zenreno.student.data.ApiService;
 
 /**
@@ -18,9 +19,9 @@ import com.zenreno.student.data.ApiService;
  */
 public class ChangeMobileNumberInputActivity extends BaseActivity {
     ApiService apiService;
-    @Bind({2131558525})
+    @Bind({R.id.et_phone_number})
     EditText mEtPhoneNumber;
-    @Bind({2131558524})
+    @Bind({R.id.tv_next_step})
     TextView mTvNextStep;
 
     @Override
@@ -36,13 +37,13 @@ public class ChangeMobileNumberInputActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968604);
+        setContentView(R.layout.activity_change_mobile_number_input);
         ButterKnife.bind(this);
         App.getInstance().getComponent().inject(this);
         this.mEtPhoneNumber.addTextChangedListener(new PhoneNumberTextWatcher(this));
     }
 
-    @OnClick({2131558524})
+    @OnClick({R.id.tv_next_step})
     void onNextStepClick() {
         // Read once, so the callback receives the same number that was sent to the server.
         String phoneNumber = this.mEtPhoneNumber.getText().toString();

@@ -19,6 +19,7 @@ import com.zenreno.library.util.ToastUtils;
 import com.zenreno.library.widget.CircleImageView;
 import com.zenreno.library.widget.LinearItem;
 import com.zenreno.student.App;
+import com.zenreno.student.R;
 import com.zenreno.student.data.ApiService;
 import com.zenreno.student.data.UserStorage;
 import com.zenreno.student.event.RefreshEvent;
@@ -36,15 +37,15 @@ import retrofit.mime.TypedFile;
  */
 public class EditSelfProfileActivity extends BaseActivity implements OnImagePickedListener {
     private ImagePicker imagePicker;
-    @Bind({2131558563})
+    @Bind({R.id.linear_birthday})
     LinearItem mLinearBirthday;
-    @Bind({2131558561})
+    @Bind({R.id.linear_gender})
     LinearItem mLinearGender;
-    @Bind({2131558560})
+    @Bind({R.id.linear_name})
     LinearItem mLinearName;
-    @Bind({2131558562})
+    @Bind({R.id.linear_nickname})
     LinearItem mLinearNickname;
-    @Bind({2131558559})
+    @Bind({R.id.profile_image})
     CircleImageView mProfileImage;
     ApiService apiService;
     com.squareup.picasso.Picasso picasso;
@@ -65,7 +66,7 @@ public class EditSelfProfileActivity extends BaseActivity implements OnImagePick
     }
 
     private void refreshViews() {
-        this.picasso.load(this.dataManager.getUser().avatar).placeholder(2130837689).resize(180, 180).centerCrop().into(this.mProfileImage);
+        this.picasso.load(this.dataManager.getUser().avatar).placeholder(R.drawable.view_placeholder).resize(180, 180).centerCrop().into(this.mProfileImage);
         this.mLinearName.setContent(this.dataManager.getUser().name);
         // 1 shows 男 and 2 shows 女. Any other value leaves the row's previous content.
         if (this.dataManager.getUser().gender == 1) {
@@ -115,12 +116,12 @@ public class EditSelfProfileActivity extends BaseActivity implements OnImagePick
         }
     }
 
-    @OnClick({2131558558})
+    @OnClick({R.id.layout_avatar})
     void onAvatarClick() {
         this.imagePicker.pickImage(this);
     }
 
-    @OnClick({2131558563})
+    @OnClick({R.id.linear_birthday})
     void onBirthdayClick() {
         // The chosen date is handled by BirthdayPickerListener.
         CourseTimePicker.showDatePicker(this, new BirthdayPickerListener(this));
@@ -130,7 +131,7 @@ public class EditSelfProfileActivity extends BaseActivity implements OnImagePick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Views are bound and fields injected before refreshViews, which needs both.
-        setContentView(2130968612);
+        setContentView(R.layout.activity_edit_self_profile);
         ButterKnife.bind(this);
         App.getInstance().getComponent().inject(this);
         refreshViews();
@@ -153,7 +154,7 @@ public class EditSelfProfileActivity extends BaseActivity implements OnImagePick
         refreshViews();
     }
 
-    @OnClick({2131558561})
+    @OnClick({R.id.linear_gender})
     void onGenderClick() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // Item order sets the index passed to the listener: 0 is 男, 1 is 女.
@@ -161,12 +162,12 @@ public class EditSelfProfileActivity extends BaseActivity implements OnImagePick
         builder.create().show();
     }
 
-    @OnClick({2131558560})
+    @OnClick({R.id.linear_name})
     void onNameClick() {
         Navigator.openEditor(this, this.dataManager.getUser().name, "姓名", 1);
     }
 
-    @OnClick({2131558562})
+    @OnClick({R.id.linear_nickname})
     void onNicknameClick() {
         Navigator.openEditor(this, this.dataManager.getUser().nickname, "论坛昵称", 2);
     }
