@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.zenreno.student.R;
 import java.util.List;
 
 /**
@@ -14,7 +15,7 @@ public class ForumListAdapter extends RecyclerView.Adapter {
   private List<com.zenreno.library.database.dao.PushMessage2> items;
 
   public ForumViewHolder createItemViewHolder(ViewGroup parent, int viewType){
-    return new ForumViewHolder(LayoutInflater.from(parent.getContext()).inflate(2130968680, parent, false));
+    return new ForumViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_forum_message, parent, false));
   }
 
   @Override

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zenreno.library.util.CourseTimePicker;
+import com.zenreno.student.R;
 
 class ForumViewHolder extends RecyclerView.ViewHolder {
   ImageView avatarView;
@@ -17,11 +18,11 @@ class ForumViewHolder extends RecyclerView.ViewHolder {
 
   public ForumViewHolder(View view){
     super(view);
-    this.avatarView = (ImageView) view.findViewById(2131558748);
-    this.titleView = (TextView) view.findViewById(2131558566);
-    this.nameView = (TextView) view.findViewById(2131558750);
-    this.timeView = (TextView) view.findViewById(2131558751);
-    this.contentView = (TextView) view.findViewById(2131558694);
+    this.avatarView = (ImageView) view.findViewById(R.id.iv_avatar);
+    this.titleView = (TextView) view.findViewById(R.id.tv_name);
+    this.nameView = (TextView) view.findViewById(R.id.tv_content);
+    this.timeView = (TextView) view.findViewById(R.id.tv_time);
+    this.contentView = (TextView) view.findViewById(R.id.tv_message);
   }
 
   /**
@@ -31,10 +32,10 @@ class ForumViewHolder extends RecyclerView.ViewHolder {
   public void bind(com.zenreno.library.database.dao.PushMessage2 message){
     // With no avatar URL, the image request is skipped and the placeholder is shown.
     if (!TextUtils.isEmpty(message.getAvatar()))
-      com.squareup.picasso.Picasso.with(this.avatarView.getContext()).load(message.getAvatar()).centerCrop().resize(180, 180).placeholder(2130837689).into(this.avatarView);
+      com.squareup.picasso.Picasso.with(this.avatarView.getContext()).load(message.getAvatar()).centerCrop().resize(180, 180).placeholder(R.drawable.view_placeholder).into(this.avatarView);
     else {
       com.squareup.picasso.Picasso.with(this.avatarView.getContext()).cancelRequest(this.avatarView);
-      this.avatarView.setImageResource(2130837689);
+      this.avatarView.setImageResource(R.drawable.view_placeholder);
     }
     
     this.titleView.setText(message.getTitle());
