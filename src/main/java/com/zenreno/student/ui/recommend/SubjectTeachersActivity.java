@@ -19,7 +19,7 @@ public class SubjectTeachersActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968632);
+        setContentView(R.layout.activity_subject_teachers);
         // Binding must come before setSubject below, because mTeachersListView is only assigned by
         // the bind.
         ButterKnife.bind(this);

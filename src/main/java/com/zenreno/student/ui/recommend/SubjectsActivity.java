@@ -38,7 +38,7 @@ public class SubjectsActivity extends BaseActivity {
     CircleImageView mIvIcon;
     @Bind(R.id.tv_name)
     TextView mTvName;
-    @Bind(2131558620)
+    @Bind(R.id.layout_quick_choose_content)
     LinearLayout mLayoutQuickChooseContent;
     @Bind(R.id.rl_quick_choose)
     RelativeLayout mLayoutQuickChoose;
@@ -51,7 +51,7 @@ public class SubjectsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968633);
+        setContentView(R.layout.activity_subjects);
         ButterKnife.bind(this);
         // Injection must run before the quick-choose loop, which uses imageLoader.
         App.getInstance().getComponent().inject(this);
@@ -63,7 +63,7 @@ public class SubjectsActivity extends BaseActivity {
         // Only in choose mode does a grid tap return the subject as RESULT_OK; otherwise no grid
         // listener is set here, so grid taps go no further.
         if (chooseMode) {
-            toolbar.setNavigationIcon(2130837600);
+            toolbar.setNavigationIcon(R.drawable.ic_close);
             mSubjectGrid.setOnSubjectClick(new SubjectSelectListener() {
                 @Override
                 public void onSubjectSelected(Subject subject) {
@@ -74,7 +74,7 @@ public class SubjectsActivity extends BaseActivity {
                 }
             });
         } else {
-            toolbar.setNavigationIcon(2130837598);
+            toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         }
 
 
@@ -90,13 +90,13 @@ public class SubjectsActivity extends BaseActivity {
                     // Width 0 with weight 1 makes the up to three items split the row equally.
                     LinearLayout.LayoutParams sparams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
                     sparams.weight = 1;
-                    View item = LayoutInflater.from(this).inflate(2130968685, mLayoutQuickChooseContent, false);
+                    View item = LayoutInflater.from(this).inflate(R.layout.subjects_grid_item, mLayoutQuickChooseContent, false);
 
                     TextView name = (TextView) item.findViewById(R.id.tv_name);
                     ImageView icon = (ImageView) item.findViewById(R.id.iv_avatar);
                     name.setText(subject.name);
                     imageLoader.load(subject.image)
-                            .placeholder(2130837689)
+                            .placeholder(R.drawable.view_placeholder)
                             .into(icon);
 
                     item.setOnClickListener(new SubjectItemClickListener(subject));
@@ -135,8 +135,8 @@ public class SubjectsActivity extends BaseActivity {
     public void finish() {
         super.finish();
         if (chooseMode) {
-            overridePendingTransition(2131034122,
-                    2131034123);
+            overridePendingTransition(R.anim.activity_in,
+                    R.anim.activity_out);
         }
     }
 

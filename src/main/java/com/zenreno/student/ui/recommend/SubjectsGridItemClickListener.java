@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.zenreno.library.data.model.Subject;
+import com.zenreno.student.R;
 import com.zenreno.student.navigation.Navigator;
 
 /**
@@ -29,7 +30,7 @@ class SubjectsGridItemClickListener implements View.OnClickListener {
             if (subject.isFold()) {
                 Intent intent = new Intent(gridView.getContext(), SubjectsActivity.class);
                 gridView.getContext().startActivity(intent);
-                ((Activity) gridView.getContext()).overridePendingTransition(2131034138, 2131034136);
+                ((Activity) gridView.getContext()).overridePendingTransition(R.anim.right_in, R.anim.left_out);
             } else {
                 Navigator.openSubjectTeachers(gridView.getContext(), subject);
             }

@@ -31,7 +31,7 @@ import javax.inject.Inject;
  */
 
 public class SubjectsGridView extends FrameLayout {
-    @Bind(2131558580)
+    @Bind(R.id.layout_content)
     LinearLayout mLayoutContent;
     @Bind(R.id.pb_loading)
     ProgressBar mProgressBar;
@@ -61,7 +61,7 @@ public class SubjectsGridView extends FrameLayout {
 
         // The layout is inflated in every mode, but injection, binding and attribute reading are
         // skipped in the layout editor, so those fields stay null there.
-        inflate(context, 2130968684, this);
+        inflate(context, R.layout.subjects_grid, this);
         if (!isInEditMode()) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.SubjectsGridView);
             // Index 0 of the SubjectsGridView styleable; if the attribute is not set, folding is
@@ -105,20 +105,20 @@ public class SubjectsGridView extends FrameLayout {
             LinearLayout.LayoutParams sparams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
             sparams.weight = 1;
 
-            View item = LayoutInflater.from(getContext()).inflate(2130968685, rowLayout, false);
+            View item = LayoutInflater.from(getContext()).inflate(R.layout.subjects_grid_item, rowLayout, false);
 
             TextView name = (TextView) item.findViewById(R.id.tv_name);
             ImageView icon = (ImageView) item.findViewById(R.id.iv_avatar);
             // The fold item gets the "更多" label and a local icon; no image is loaded for it.
             if (subject.isFold()) {
                 name.setText("更多");
-                icon.setImageResource(2130837617);
+                icon.setImageResource(R.drawable.icon_more);
             } else {
                 name.setText(subject.name);
                 imageLoader.load(subject.image)
                         .resize(180, 180)
                         .centerCrop()
-                        .placeholder(2130837689)
+                        .placeholder(R.drawable.view_placeholder)
                         .into(icon);
             }
 

@@ -130,18 +130,18 @@ public class TeachersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         switch (viewType) {
             case TYPE_HEADER:
                 SubjectsGridViewHolder headerHolder = new SubjectsGridViewHolder(LayoutInflater.from(parent.getContext())
-                        .inflate(2130968675, parent, false));
+                        .inflate(R.layout.recommend_header, parent, false));
                 viewHolder = headerHolder;
                 // The header grid is refreshed once when its holder is created, not on each bind.
                 headerHolder.gridView.loadSubjects();
                 break;
             case TYPE_NORMAL:
                 viewHolder = new TeacherViewHolder(LayoutInflater.from(parent.getContext())
-                        .inflate(2130968676, parent, false));
+                        .inflate(R.layout.recommend_teacher_item, parent, false));
                 break;
             case TYPE_RECOMMEND:
                 viewHolder = new RecommendViewHolder(LayoutInflater.from(parent.getContext())
-                        .inflate(2130968678, parent, false));
+                        .inflate(R.layout.recommend_teachers_loading, parent, false));
                 break;
         }
         return viewHolder;
@@ -178,7 +178,7 @@ public class TeachersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             picasso.load(teacher.avatar)
                     .resize(size, size)
                     .centerCrop()
-                    .placeholder(2130837689)
+                    .placeholder(R.drawable.view_placeholder)
                     .into(mProfileImage);
             // A new listener is made on each bind so the click carries this row's teacher.
             root.setOnClickListener(new TeacherItemClickListener(this, teacher));

@@ -92,7 +92,7 @@ public class TeachersListView extends FrameLayout implements IndexChangeListener
     public TeachersListView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // The layout must be inflated before binding, or the bound views would not exist.
-        inflate(context, 2130968690, this);
+        inflate(context, R.layout.teachers_list_content, this);
         ButterKnife.bind(this);
 
         // Injection and the adapter are skipped in the layout editor, so city, apiService and
