@@ -75,7 +75,7 @@ public class TeacherProfileTitleView extends RelativeLayout {
             // 180x180 for the thumbnail.
             picasso.load(teacher.avatar)
                     .centerCrop()
-                    .transform(new com.enrique.stackblur.b_2())
+                    .transform(new com.enrique.stackblur.BlurTransformation())
                     .resize(640, 480)
                     .into(mIvBackgound);
             picasso.load(teacher.avatar)

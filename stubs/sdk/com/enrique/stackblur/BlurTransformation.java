@@ -1,13 +1,13 @@
-// Stand-in for the blur Transformation the code names com.enrique.stackblur.b_2 (no served package
-// holds it under that name): a Picasso Transformation that blurs the image, with three box-blur
-// passes across and down the pixels (close to a Gaussian, as a stack blur is).
+// Stand-in for the blur Transformation of com.enrique.stackblur (no served package holds one): a
+// Picasso Transformation that blurs the image, with three box-blur passes across and down the
+// pixels (close to a Gaussian, as a stack blur is).
 package com.enrique.stackblur;
 
 import android.graphics.Bitmap;
 
 import com.squareup.picasso.Transformation;
 
-public class b_2 implements Transformation {
+public class BlurTransformation implements Transformation {
     private static final int RADIUS = 20;
     private static final int PASSES = 3;
 
