@@ -9,7 +9,7 @@ import de.greenrobot.event.EventBus;
 import com.zenreno.library.base.BaseActivity;
 import com.zenreno.library.data.model.NotificationEvent;
 import com.zenreno.library.database.NotificationDatabase;
-import com.zenreno.library.database.dao.PushMessage2;
+import com.zenreno.library.database.dao.StoredPushMessage;
 import com.zenreno.library.util.NotificationHelper;
 import com.zenreno.library.ui.WebViewActivity;
 import com.zenreno.student.navigation.Navigator;
@@ -59,11 +59,11 @@ public class RouteActivity extends BaseActivity {
                     NotificationHelper.cancel(this, notificationId);
                 }
 
-                PushMessage2 message2 = getIntent().getParcelableExtra("push_message");
-                if (message2 != null) {
+                StoredPushMessage message = getIntent().getParcelableExtra("push_message");
+                if (message != null) {
                     // The message is marked read and a readNotification event is posted before
                     // routing.
-                    database.markRead(message2);
+                    database.markRead(message);
                     EventBus.getDefault().post(new NotificationEvent(NotificationEvent.Type.readNotification));
                 }
 

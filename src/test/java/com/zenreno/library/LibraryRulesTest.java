@@ -20,7 +20,7 @@ import com.zenreno.library.data.model.PushMessage;
 import com.zenreno.library.data.model.SubjectsResult;
 import com.zenreno.library.data.model.User;
 import com.zenreno.library.database.NotificationDatabase;
-import com.zenreno.library.database.dao.PushMessage2;
+import com.zenreno.library.database.dao.StoredPushMessage;
 import com.zenreno.library.preference.CityManager;
 import com.zenreno.library.ui.BaseListView;
 import com.zenreno.library.widget.DetailCardView;
@@ -209,14 +209,14 @@ public class LibraryRulesTest {
     public void notificationDatabaseSavesCountsByKindAndMarksRead() {
         Application app = RuntimeEnvironment.getApplication();
         NotificationDatabase database = new NotificationDatabase(app);
-        PushMessage2 comment = database.savePushMessage(push("comment_on_post", "xdstudent233://posts/p1", 100));
-        PushMessage2 reply = database.savePushMessage(push("reply_comment", "xdstudent233://posts/p2", 200));
-        PushMessage2 other = database.savePushMessage(push("course_begin", null, 300));
+        StoredPushMessage comment = database.savePushMessage(push("comment_on_post", "xdstudent233://posts/p1", 100));
+        StoredPushMessage reply = database.savePushMessage(push("reply_comment", "xdstudent233://posts/p2", 200));
+        StoredPushMessage other = database.savePushMessage(push("course_begin", null, 300));
         assertFalse(comment.isRead());
         assertEquals(3, database.getUnreadCount());
         assertEquals(2, database.getForumNotificationCount());
         assertEquals(1, database.getCourseNotificationCount());
-        List<PushMessage2> forum = database.getPostMessages();
+        List<StoredPushMessage> forum = database.getPostMessages();
         assertEquals(2, forum.size());
         assertEquals(reply.getId(), forum.get(0).getId());
         assertEquals("comment_on_post", forum.get(1).getType());

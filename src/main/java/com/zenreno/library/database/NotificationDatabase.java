@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.zenreno.library.data.model.PushMessage;
-import com.zenreno.library.database.dao.PushMessage2;
+import com.zenreno.library.database.dao.StoredPushMessage;
 import com.zenreno.library.util.NotificationHelper;
 
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public class NotificationDatabase extends SQLiteOpenHelper {
     /**
      * Stores a message just received, unread, and returns it with its new id.
      */
-    public PushMessage2 savePushMessage(PushMessage pushMessage) {
+    public StoredPushMessage savePushMessage(PushMessage pushMessage) {
         PushMessage.Message message = pushMessage.message;
         String name = message.ext != null ? message.ext.name : null;
         String avatar = message.ext != null ? message.ext.avatar : null;
@@ -82,11 +82,11 @@ public class NotificationDatabase extends SQLiteOpenHelper {
         values.put(COLUMN_TIME, message.time);
         values.put(COLUMN_READ, 0);
         long id = getWritableDatabase().insert(TABLE, null, values);
-        return new PushMessage2(id, message.type, message.title, message.content, name, avatar,
+        return new StoredPushMessage(id, message.type, message.title, message.content, name, avatar,
                 message.route, message.time, false);
     }
 
-    public void markRead(PushMessage2 message) {
+    public void markRead(StoredPushMessage message) {
         ContentValues values = new ContentValues();
         values.put(COLUMN_READ, 1);
         getWritableDatabase().update(TABLE, values, COLUMN_ID + " = ?",
@@ -133,13 +133,13 @@ public class NotificationDatabase extends SQLiteOpenHelper {
     /**
      * The forum messages, read or not, newest first.
      */
-    public List<PushMessage2> getPostMessages() {
-        List<PushMessage2> messages = new ArrayList<>();
+    public List<StoredPushMessage> getPostMessages() {
+        List<StoredPushMessage> messages = new ArrayList<>();
         Cursor cursor = getReadableDatabase().query(TABLE, null, FORUM_SELECTION, FORUM_TYPES, null, null,
                 COLUMN_TIME + " DESC, " + COLUMN_ID + " DESC");
         try {
             while (cursor.moveToNext()) {
-                messages.add(new PushMessage2(
+                messages.add(new StoredPushMessage(
                         cursor.getLong(cursor.getColumnIndexOrThrow(COLUMN_ID)),
                         cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_TYPE)),
                         cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_TITLE)),

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import com.zenreno.library.database.dao.PushMessage2;
+import com.zenreno.library.database.dao.StoredPushMessage;
 
 /**
  * Shows a stored push message as a system notification, and removes it. The notification's id is
@@ -23,7 +23,7 @@ public class NotificationHelper {
      * "notify_id" (the notification's id) and "push_message" (the message) for the screen it
      * opens.
      */
-    public static void showNotification(Context context, int smallIconRes, PushMessage2 message, Intent resultIntent) {
+    public static void showNotification(Context context, int smallIconRes, StoredPushMessage message, Intent resultIntent) {
         int notifyId = message.getId().intValue();
         resultIntent.putExtra("notify_id", notifyId);
         resultIntent.putExtra("push_message", message);

@@ -18,7 +18,7 @@ import com.zenreno.library.data.model.Extensions;
 import com.zenreno.library.data.model.NotificationEvent;
 import com.zenreno.library.data.model.PushMessage;
 import com.zenreno.library.database.NotificationDatabase;
-import com.zenreno.library.database.dao.PushMessage2;
+import com.zenreno.library.database.dao.StoredPushMessage;
 import com.zenreno.library.util.AppLog;
 import com.zenreno.library.util.NotificationHelper;
 import com.zenreno.student.App;
@@ -85,11 +85,11 @@ public class GetuiPushReceiver extends BroadcastReceiver {
 								}
 								NotificationDatabase notificationDatabase = new NotificationDatabase(context);
 								// The notification and the event both carry the saved
-								// PushMessage2, not the parsed message.
-								PushMessage2 pushMessage2 = notificationDatabase.savePushMessage(pushMessage);
-								NotificationHelper.showNotification(context, R.mipmap.ic_launcher, pushMessage2, resultIntent);
+								// StoredPushMessage, not the parsed message.
+								StoredPushMessage storedMessage = notificationDatabase.savePushMessage(pushMessage);
+								NotificationHelper.showNotification(context, R.mipmap.ic_launcher, storedMessage, resultIntent);
 								NotificationEvent notificationEvent = new NotificationEvent(NotificationEvent.Type.newNotification);
-								notificationEvent.setPushMessage(pushMessage2);
+								notificationEvent.setPushMessage(storedMessage);
 								EventBus.getDefault().post(notificationEvent);
 							}
 						}

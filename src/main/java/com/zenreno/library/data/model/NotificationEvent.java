@@ -1,6 +1,6 @@
 package com.zenreno.library.data.model;
 
-import com.zenreno.library.database.dao.PushMessage2;
+import com.zenreno.library.database.dao.StoredPushMessage;
 
 /**
  * Posted on the EventBus when a push message arrives or messages are read.
@@ -11,7 +11,7 @@ public class NotificationEvent {
     }
 
     private final Type type;
-    private PushMessage2 pushMessage;
+    private StoredPushMessage pushMessage;
 
     public NotificationEvent(Type type) {
         this.type = type;
@@ -21,11 +21,11 @@ public class NotificationEvent {
         return type;
     }
 
-    public PushMessage2 getPushMessage() {
+    public StoredPushMessage getPushMessage() {
         return pushMessage;
     }
 
-    public void setPushMessage(PushMessage2 pushMessage) {
+    public void setPushMessage(StoredPushMessage pushMessage) {
         this.pushMessage = pushMessage;
     }
 }

@@ -9,9 +9,9 @@ import com.zenreno.student.navigation.Navigator;
  */
 class ForumItemClickListener implements View.OnClickListener {
   final ForumViewHolder holder;
-  final com.zenreno.library.database.dao.PushMessage2 message;
+  final com.zenreno.library.database.dao.StoredPushMessage message;
 
-  ForumItemClickListener(ForumViewHolder holder, com.zenreno.library.database.dao.PushMessage2 message){
+  ForumItemClickListener(ForumViewHolder holder, com.zenreno.library.database.dao.StoredPushMessage message){
     this.holder = holder;
     this.message = message;
   }

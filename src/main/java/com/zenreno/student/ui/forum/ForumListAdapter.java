@@ -8,11 +8,11 @@ import com.zenreno.student.R;
 import java.util.List;
 
 /**
- * Adapter for PushMessage2 rows. Every row uses the same ForumViewHolder layout, whatever the
+ * Adapter for StoredPushMessage rows. Every row uses the same ForumViewHolder layout, whatever the
  * viewType.
  */
 public class ForumListAdapter extends RecyclerView.Adapter {
-  private List<com.zenreno.library.database.dao.PushMessage2> items;
+  private List<com.zenreno.library.database.dao.StoredPushMessage> items;
 
   public ForumViewHolder createItemViewHolder(ViewGroup parent, int viewType){
     return new ForumViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_forum_message, parent, false));
@@ -48,7 +48,7 @@ public class ForumListAdapter extends RecyclerView.Adapter {
   /**
    * Stores the given list itself and redraws every row.
    */
-  public void setItems(List<com.zenreno.library.database.dao.PushMessage2> items){
+  public void setItems(List<com.zenreno.library.database.dao.StoredPushMessage> items){
     this.items = items;
     this.notifyDataSetChanged();
   }

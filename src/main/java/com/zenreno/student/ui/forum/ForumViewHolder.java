@@ -29,7 +29,7 @@ class ForumViewHolder extends RecyclerView.ViewHolder {
    * Binds one message and replaces the row's click listener, so a recycled row opens the route of
    * its current message.
    */
-  public void bind(com.zenreno.library.database.dao.PushMessage2 message){
+  public void bind(com.zenreno.library.database.dao.StoredPushMessage message){
     // With no avatar URL, the image request is skipped and the placeholder is shown.
     if (!TextUtils.isEmpty(message.getAvatar()))
       com.squareup.picasso.Picasso.with(this.avatarView.getContext()).load(message.getAvatar()).centerCrop().resize(180, 180).placeholder(R.drawable.view_placeholder).into(this.avatarView);

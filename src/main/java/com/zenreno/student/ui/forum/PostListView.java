@@ -12,7 +12,7 @@ import com.zenreno.library.data.model.NotificationEvent;
 import com.zenreno.library.data.model.Post;
 import com.zenreno.library.data.model.PostsResult;
 import com.zenreno.library.database.NotificationDatabase;
-import com.zenreno.library.database.dao.PushMessage2;
+import com.zenreno.library.database.dao.StoredPushMessage;
 import com.zenreno.library.ui.BaseListAdapter;
 import com.zenreno.library.ui.BaseListView;
 import com.zenreno.student.App;
@@ -139,8 +139,8 @@ public class PostListView extends BaseListView<Post, PostsResult> {
         // New notifications mark posts only for comment and reply types. Any other event re-checks
         // the unread count and clears the marks when none remain.
         if(event.getType() == NotificationEvent.Type.newNotification) {
-            PushMessage2 pushMessage2 = event.getPushMessage();
-            if(pushMessage2.getType().equals("reply_comment") || pushMessage2.getType().equals("comment_on_post")) {
+            StoredPushMessage message = event.getPushMessage();
+            if(message.getType().equals("reply_comment") || message.getType().equals("comment_on_post")) {
                 adapter.setUser(event.getPushMessage());
             }
         } else {

@@ -10,7 +10,7 @@ import com.zenreno.library.base.BaseActivity;
 import com.zenreno.library.util.NotificationHelper;
 import com.zenreno.library.data.model.NotificationEvent;
 import com.zenreno.library.database.NotificationDatabase;
-import com.zenreno.library.database.dao.PushMessage2;
+import com.zenreno.library.database.dao.StoredPushMessage;
 import com.zenreno.student.R;
 
 import java.util.List;
@@ -25,18 +25,18 @@ public class PostMessagesActivity extends BaseActivity{
     private TextView emptyView;
 
     private void refreshMessages() {
-        List<PushMessage2> messages = database.getPostMessages();
+        List<StoredPushMessage> messages = database.getPostMessages();
         messageAdapter.setItems(messages);
         if(messages.size() > 0) {
             emptyView.setVisibility(View.GONE);
             messageList.setVisibility(View.VISIBLE);
             for(int i=0;i<messages.size();i++) {
-                PushMessage2 pushMessage2 = messages.get(i);
+                StoredPushMessage message = messages.get(i);
                 // The Long id is narrowed to int to match the notification id.
-                NotificationHelper.cancel(this, pushMessage2.getId().intValue());
+                NotificationHelper.cancel(this, message.getId().intValue());
                 // Only unread messages are written.
-                if(!pushMessage2.isRead()) {
-                    database.markRead(pushMessage2);
+                if(!message.isRead()) {
+                    database.markRead(message);
                 }
             }
         } else {

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.zenreno.library.data.model.Images;
 import com.zenreno.library.data.model.Post;
 import com.zenreno.library.database.NotificationDatabase;
-import com.zenreno.library.database.dao.PushMessage2;
+import com.zenreno.library.database.dao.StoredPushMessage;
 import com.zenreno.library.ui.HeaderListAdapter;
 import com.zenreno.library.ui.PostImageView;
 import com.zenreno.library.util.CourseTimePicker;
@@ -36,7 +36,7 @@ public class PostsListAdapter extends HeaderListAdapter<Post> {
 	UserStorage configStore;
 	LoginChecker cacheStore;
 
-	PushMessage2 currentUser;
+	StoredPushMessage currentUser;
 
 	/**
 	 * Injection fills the loader and stores before any row is bound.
@@ -177,7 +177,7 @@ public class PostsListAdapter extends HeaderListAdapter<Post> {
 		$viewHolder.bindPost(post, imageLoader, userStore, configStore, cacheStore);
 	}
 
-	public void setUser(PushMessage2 currentUser) {
+	public void setUser(StoredPushMessage currentUser) {
 		this.currentUser = currentUser;
 		this.setShowHeader(true);
 	}

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * A push message as NotificationDatabase stores it: what it is about (type, title, content,
  * route), who caused it (name, avatar), when (time, in seconds) and whether it has been read.
  */
-public class PushMessage2 implements Parcelable {
+public class StoredPushMessage implements Parcelable {
     private Long id;
     private String type;
     private String title;
@@ -18,7 +18,7 @@ public class PushMessage2 implements Parcelable {
     private Long time;
     private boolean read;
 
-    public PushMessage2(Long id, String type, String title, String content, String name, String avatar,
+    public StoredPushMessage(Long id, String type, String title, String content, String name, String avatar,
                         String route, Long time, boolean read) {
         this.id = id;
         this.type = type;
@@ -89,10 +89,10 @@ public class PushMessage2 implements Parcelable {
         dest.writeInt(read ? 1 : 0);
     }
 
-    public static final Creator<PushMessage2> CREATOR = new PushMessage2Creator();
+    public static final Creator<StoredPushMessage> CREATOR = new StoredPushMessageCreator();
 
-    static PushMessage2 readFrom(Parcel in) {
-        return new PushMessage2(
+    static StoredPushMessage readFrom(Parcel in) {
+        return new StoredPushMessage(
                 (Long) in.readValue(Long.class.getClassLoader()),
                 in.readString(), in.readString(), in.readString(), in.readString(), in.readString(),
                 in.readString(),
