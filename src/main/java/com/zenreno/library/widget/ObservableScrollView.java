@@ -8,7 +8,7 @@ import android.widget.ScrollView;
  * A ScrollView that reports each scroll to its listener as (x, y, oldX, oldY).
  */
 public class ObservableScrollView extends ScrollView {
-    private OnBoundsChangedListener scrollListener;
+    private OnScrollChangedListener scrollListener;
 
     public ObservableScrollView(Context context) {
         super(context);
@@ -22,7 +22,7 @@ public class ObservableScrollView extends ScrollView {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setScrollListener(OnBoundsChangedListener scrollListener) {
+    public void setScrollListener(OnScrollChangedListener scrollListener) {
         this.scrollListener = scrollListener;
     }
 
@@ -30,7 +30,7 @@ public class ObservableScrollView extends ScrollView {
     protected void onScrollChanged(int x, int y, int oldX, int oldY) {
         super.onScrollChanged(x, y, oldX, oldY);
         if (scrollListener != null) {
-            scrollListener.onBoundsChanged(x, y, oldX, oldY);
+            scrollListener.onScrollChanged(x, y, oldX, oldY);
         }
     }
 }

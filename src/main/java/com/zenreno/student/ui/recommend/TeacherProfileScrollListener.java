@@ -1,8 +1,8 @@
 package com.zenreno.student.ui.recommend;
 
-import com.zenreno.library.widget.OnBoundsChangedListener;
+import com.zenreno.library.widget.OnScrollChangedListener;
 
-class TeacherProfileScrollListener implements OnBoundsChangedListener {
+class TeacherProfileScrollListener implements OnScrollChangedListener {
 
     final TeacherProfileActivity activity;
 
@@ -11,7 +11,7 @@ class TeacherProfileScrollListener implements OnBoundsChangedListener {
     }
 
     @Override
-    public void onBoundsChanged(int currentX, int currentY, int oldX, int oldY) {
+    public void onScrollChanged(int currentX, int currentY, int oldX, int oldY) {
         int titleHeight = activity.mTitleView.getHeight();
         int toolBarHeight = activity.mToolbar.getHeight();
 
