@@ -8,9 +8,8 @@ class ToggleAnimatorListener extends com.facebook.rebound.SimpleSpringListener {
     }
 
     @Override
-    public void onSpringUpdate(com.facebook.rebound.Spring animation) {
-        double value = animation.getCurrentValue();
-        // Each value read from the animation is passed straight to the button.
-        toggleButton.applySpringValue(value);
+    public void onSpringUpdate(com.facebook.rebound.Spring spring) {
+        // Each value read from the spring is passed straight to the button.
+        toggleButton.applySpringValue(spring.getCurrentValue());
     }
 }
