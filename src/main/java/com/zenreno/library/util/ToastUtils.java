@@ -1,6 +1,7 @@
 package com.zenreno.library.util;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -31,7 +32,7 @@ public class ToastUtils {
         layout.addView(icon);
         TextView text = new TextView(context);
         text.setText(message);
-        text.setTextColor(0xFFFFFFFF);
+        text.setTextColor(Color.WHITE);
         text.setGravity(Gravity.CENTER);
         layout.addView(text);
         Toast toast = new Toast(context);
