@@ -15,7 +15,8 @@ import com.tencent.mm.sdk.modelpay.PayReq;
 import com.tencent.mm.sdk.modelpay.PayResp;
 
 class WXApiImpl implements IWXAPI {
-    // Kept as given: WXEntryActivity makes its IWXAPI before the activity has a base context.
+    // The context passed in, not its application context: WXEntryActivity makes its IWXAPI before
+    // the activity has a base context.
     private final Context context;
 
     WXApiImpl(Context context) {
