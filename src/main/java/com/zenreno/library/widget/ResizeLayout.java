@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
  * taller again when it closes.
  */
 public class ResizeLayout extends RelativeLayout {
-    private OnExpandListener onSoftKeyboardListener;
+    private OnSoftKeyboardListener onSoftKeyboardListener;
 
     public ResizeLayout(Context context) {
         super(context);
@@ -24,7 +24,7 @@ public class ResizeLayout extends RelativeLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setOnSoftKeyboardListener(OnExpandListener onSoftKeyboardListener) {
+    public void setOnSoftKeyboardListener(OnSoftKeyboardListener onSoftKeyboardListener) {
         this.onSoftKeyboardListener = onSoftKeyboardListener;
     }
 

@@ -3,9 +3,9 @@ package com.zenreno.student.ui.forum;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.zenreno.library.widget.OnExpandListener;
+import com.zenreno.library.widget.OnSoftKeyboardListener;
 
-class CommentInputListener implements OnExpandListener {
+class CommentInputListener implements OnSoftKeyboardListener {
 	final PostCommentsActivity activity;
 
 	CommentInputListener(PostCommentsActivity activity) {

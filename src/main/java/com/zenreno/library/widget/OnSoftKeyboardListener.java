@@ -3,7 +3,7 @@ package com.zenreno.library.widget;
 /**
  * Implementers get separate callbacks for opening and for closing.
  */
-public interface OnExpandListener {
+public interface OnSoftKeyboardListener {
     void onOpen();
 
     void onClose();
