@@ -145,24 +145,24 @@ public final class DaggerAppComponent implements AppComponent {
   private dagger.MembersInjector<RegisterActivity> registerActivityInjector;
 
   /**
-   * Both user fields are typed to SubjectRepository: userInjector comes from
-   * SubjectRepositoryMembersInjector and userProvider from SubjectRepositoryFactory.
+   * Both fields are typed to SubjectRepository: subjectRepositoryInjector comes from
+   * SubjectRepositoryMembersInjector and subjectRepositoryProvider from SubjectRepositoryFactory.
    */
-  private dagger.MembersInjector<com.zenreno.student.data.subject.SubjectRepository> userInjector;
+  private dagger.MembersInjector<com.zenreno.student.data.subject.SubjectRepository> subjectRepositoryInjector;
 
   private javax.inject.Provider<Picasso> squareupProvider;
 
   /**
    * The four StringPreference providers share one type, so the compiler cannot catch one passed
-   * where another belongs. helperProvider comes from UserMyselfFactory, helperProvider2 from
-   * GetuiIdFactory, helperProvider3 from CurrentCityFactory and preferencesHelperProvider from
+   * where another belongs. userMyselfProvider comes from UserMyselfFactory, getuiIdProvider from
+   * GetuiIdFactory, currentCityProvider from CurrentCityFactory and preferencesHelperProvider from
    * UserTokenFactory.
    */
-  private javax.inject.Provider<CityManager> helperProvider;
+  private javax.inject.Provider<CityManager> userMyselfProvider;
 
-  private javax.inject.Provider<CityManager> helperProvider2;
+  private javax.inject.Provider<CityManager> getuiIdProvider;
 
-  private javax.inject.Provider<CityManager> helperProvider3;
+  private javax.inject.Provider<CityManager> currentCityProvider;
 
   private javax.inject.Provider<Application> applicationProvider;
 
@@ -187,10 +187,10 @@ public final class DaggerAppComponent implements AppComponent {
   private dagger.MembersInjector<HomeActivity> homeActivityInjector;
 
   /**
-   * Typed to LoginChecker and filled from LoginCheckerFactory; teachersInjector is the
+   * Typed to LoginChecker and filled from LoginCheckerFactory; loginCheckerInjector is the
    * LoginChecker members injector that factory is given.
    */
-  private javax.inject.Provider<LoginChecker> teacherProfileProvider;
+  private javax.inject.Provider<LoginChecker> loginCheckerProvider;
 
   private dagger.MembersInjector<BannerView> bannerViewInjector;
 
@@ -198,7 +198,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private dagger.MembersInjector<CourseListView> courseListViewInjector;
 
-  private javax.inject.Provider<com.zenreno.student.data.subject.SubjectRepository> userProvider;
+  private javax.inject.Provider<com.zenreno.student.data.subject.SubjectRepository> subjectRepositoryProvider;
 
   private javax.inject.Provider<UserStorage> userStorageProvider;
 
@@ -237,24 +237,24 @@ public final class DaggerAppComponent implements AppComponent {
   private dagger.MembersInjector<MobileNumberActivity> mobileNumberActivityInjector;
 
   /**
-   * Both BooleanPreference providers share a type. cacheProvider comes from OrderNotifyFactory and
-   * notificationProvider from CourseNotifyFactory, so swapping them at a call site still compiles.
+   * Both BooleanPreference providers share a type. orderNotifyProvider comes from OrderNotifyFactory and
+   * courseNotifyProvider from CourseNotifyFactory, so swapping them at a call site still compiles.
    */
-  private javax.inject.Provider<BooleanPreference> cacheProvider;
+  private javax.inject.Provider<BooleanPreference> orderNotifyProvider;
 
   private dagger.MembersInjector<PostsListAdapter> postsListAdapterInjector;
 
-  private javax.inject.Provider<BooleanPreference> notificationProvider;
+  private javax.inject.Provider<BooleanPreference> courseNotifyProvider;
 
   private dagger.MembersInjector<CommentView> commentViewInjector;
 
   /**
-   * userDataProvider and userDataInjector are typed to StudentRepository; the injector comes from
+   * studentRepositoryProvider and studentRepositoryInjector are typed to StudentRepository; the injector comes from
    * AppMembersInjector.
    */
-  private javax.inject.Provider<StudentRepository> userDataProvider;
+  private javax.inject.Provider<StudentRepository> studentRepositoryProvider;
 
-  private dagger.MembersInjector<StudentRepository> userDataInjector;
+  private dagger.MembersInjector<StudentRepository> studentRepositoryInjector;
 
   private dagger.MembersInjector<CreateUserActivity> createUserActivityInjector;
 
@@ -270,7 +270,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private javax.inject.Provider<ApiService> apiServiceProvider;
 
-  private dagger.MembersInjector<LoginChecker> teachersInjector;
+  private dagger.MembersInjector<LoginChecker> loginCheckerInjector;
 
   private dagger.MembersInjector<ForumView> forumViewInjector;
 
@@ -319,37 +319,37 @@ public final class DaggerAppComponent implements AppComponent {
     this.restAdapterProvider = dagger.internal.ScopedProvider.create(RestAdapterFactory.create(builder.dataModule, authInterceptorProvider));
     this.apiServiceProvider = dagger.internal.ScopedProvider.create(ApiServiceFactory.create(builder.dataModule, restAdapterProvider));
     this.registerActivityInjector = RegisterActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider);
-    this.helperProvider = dagger.internal.ScopedProvider.create(UserMyselfFactory.create(builder.dataModule, sharedPreferencesProvider));
+    this.userMyselfProvider = dagger.internal.ScopedProvider.create(UserMyselfFactory.create(builder.dataModule, sharedPreferencesProvider));
     this.gsonProvider = dagger.internal.ScopedProvider.create(GsonFactory.create(builder.dataModule));
-    // UserStorage needs both helperProvider and gsonProvider assigned first. Many injectors below
+    // UserStorage needs both userMyselfProvider and gsonProvider assigned first. Many injectors below
     // then take userStorageProvider.
-    this.userStorageInjector = UserStorageMembersInjector.create(helperProvider, gsonProvider);
+    this.userStorageInjector = UserStorageMembersInjector.create(userMyselfProvider, gsonProvider);
     this.userStorageProvider = dagger.internal.ScopedProvider.create(UserStorageFactory.create(userStorageInjector));
-    this.helperProvider2 = dagger.internal.ScopedProvider.create(GetuiIdFactory.create(builder.dataModule, sharedPreferencesProvider));
-    // StudentRepository's injector takes apiService, sharedPreferences, helperProvider2 and
-    // application in that position. helperProvider2 is assigned just above for this reason.
-    this.userDataInjector = AppMembersInjector.create(apiServiceProvider, sharedPreferencesProvider, helperProvider2, applicationProvider);
-    this.userDataProvider = dagger.internal.ScopedProvider.create(StudentRepository_Factory.create(userDataInjector));
+    this.getuiIdProvider = dagger.internal.ScopedProvider.create(GetuiIdFactory.create(builder.dataModule, sharedPreferencesProvider));
+    // StudentRepository's injector takes apiService, sharedPreferences, getuiIdProvider and
+    // application in that position. getuiIdProvider is assigned just above for this reason.
+    this.studentRepositoryInjector = AppMembersInjector.create(apiServiceProvider, sharedPreferencesProvider, getuiIdProvider, applicationProvider);
+    this.studentRepositoryProvider = dagger.internal.ScopedProvider.create(StudentRepository_Factory.create(studentRepositoryInjector));
     // Arguments after the first are positional. LoginActivity takes userStorageProvider before
     // preferencesHelperProvider, while CreateUserActivity on the next line takes them the other
     // way round.
-    this.loginActivityInjector = LoginActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider, userStorageProvider, preferencesHelperProvider, userDataProvider);
+    this.loginActivityInjector = LoginActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider, userStorageProvider, preferencesHelperProvider, studentRepositoryProvider);
     this.createUserActivityInjector = CreateUserActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider, preferencesHelperProvider, userStorageProvider);
     this.changePasswordActivityInjector = ChangePasswordActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider);
-    this.helperProvider3 = dagger.internal.ScopedProvider.create(CurrentCityFactory.create(builder.dataModule, sharedPreferencesProvider));
-    this.recommendedViewInjector = RecommendedViewMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider, helperProvider3);
+    this.currentCityProvider = dagger.internal.ScopedProvider.create(CurrentCityFactory.create(builder.dataModule, sharedPreferencesProvider));
+    this.recommendedViewInjector = RecommendedViewMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider, currentCityProvider);
     this.squareupProvider = dagger.internal.ScopedProvider.create(PicassoFactory.create(builder.dataModule));
     this.teachersAdapterInjector = TeachersAdapterMembersInjector.create(dagger.internal.MembersInjectors.noOp(), squareupProvider);
-    this.userInjector = com.zenreno.student.data.subject.SubjectRepositoryMembersInjector.create(apiServiceProvider);
-    this.userProvider = dagger.internal.ScopedProvider.create(com.zenreno.student.data.subject.SubjectRepositoryFactory.create(userInjector));
-    this.subjectsGridViewInjector = SubjectsGridViewMembersInjector.create(dagger.internal.MembersInjectors.noOp(), squareupProvider, userProvider);
+    this.subjectRepositoryInjector = com.zenreno.student.data.subject.SubjectRepositoryMembersInjector.create(apiServiceProvider);
+    this.subjectRepositoryProvider = dagger.internal.ScopedProvider.create(com.zenreno.student.data.subject.SubjectRepositoryFactory.create(subjectRepositoryInjector));
+    this.subjectsGridViewInjector = SubjectsGridViewMembersInjector.create(dagger.internal.MembersInjectors.noOp(), squareupProvider, subjectRepositoryProvider);
     this.teacherProfileTitleViewInjector = TeacherProfileTitleMembersInjector.create(dagger.internal.MembersInjectors.noOp(), squareupProvider, apiServiceProvider);
     // LoginChecker depends only on userStorageProvider, so it must follow it. The teacher profile,
-    // posts, post view, home and forum injectors take the resulting teacherProfileProvider.
-    this.teachersInjector = LoginCheckerMembersInjector.create(userStorageProvider);
-    this.teacherProfileProvider = dagger.internal.ScopedProvider.create(LoginCheckerFactory.create(teachersInjector));
-    this.teacherProfileActivityInjector = TeacherProfileMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider, teacherProfileProvider);
-    this.teachersListViewInjector = TeachersListViewMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider, helperProvider3);
+    // posts, post view, home and forum injectors take the resulting loginCheckerProvider.
+    this.loginCheckerInjector = LoginCheckerMembersInjector.create(userStorageProvider);
+    this.loginCheckerProvider = dagger.internal.ScopedProvider.create(LoginCheckerFactory.create(loginCheckerInjector));
+    this.teacherProfileActivityInjector = TeacherProfileMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider, loginCheckerProvider);
+    this.teachersListViewInjector = TeachersListViewMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider, currentCityProvider);
     this.personViewInjector = PersonView_MembersInjector.create(dagger.internal.MembersInjectors.noOp(), userStorageProvider, squareupProvider, apiServiceProvider);
     this.settingsActivityInjector = SettingsActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), userStorageProvider, preferencesHelperProvider);
     this.updatePasswordActivityInjector = UpdatePasswordActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider);
@@ -357,22 +357,22 @@ public final class DaggerAppComponent implements AppComponent {
     this.changeMobileNumberInputActivityInjector = ChangeMobileNumberInputActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider);
     this.changeMobileNumberCodeActivityInjector = ChangeMobileNumberCodeActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider, userStorageProvider, preferencesHelperProvider);
     this.editSelfProfileActivityInjector = EditSelfProfileActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), userStorageProvider, squareupProvider, apiServiceProvider);
-    this.postListViewInjector = PostListViewMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider, userDataProvider);
-    this.postsListAdapterInjector = PostsListAdapterMembersInjector.create(dagger.internal.MembersInjectors.noOp(), squareupProvider, userDataProvider, userStorageProvider, teacherProfileProvider);
+    this.postListViewInjector = PostListViewMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider, studentRepositoryProvider);
+    this.postsListAdapterInjector = PostsListAdapterMembersInjector.create(dagger.internal.MembersInjectors.noOp(), squareupProvider, studentRepositoryProvider, userStorageProvider, loginCheckerProvider);
     this.subjectsActivityInjector = SubjectsActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), squareupProvider);
     this.createPostsActivityInjector = CreatePostsActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), squareupProvider, apiServiceProvider);
-    this.chooseCityActivityInjector = ChooseCityActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), helperProvider3);
+    this.chooseCityActivityInjector = ChooseCityActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), currentCityProvider);
     this.reservationActivityInjector = ReservationMembersInjector.create(dagger.internal.MembersInjectors.noOp(), userStorageProvider, apiServiceProvider);
     // Both BooleanPreference providers must exist before the push receiver and notify settings
-    // injectors. Those injectors take notificationProvider, then cacheProvider, in that order.
-    this.notificationProvider = dagger.internal.ScopedProvider.create(CourseNotifyFactory.create(builder.dataModule, sharedPreferencesProvider));
-    this.cacheProvider = dagger.internal.ScopedProvider.create(OrderNotifyFactory.create(builder.dataModule, sharedPreferencesProvider));
-    this.getuiPushReceiverInjector = GetuiPushReceiverMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider, userDataProvider, helperProvider2, notificationProvider, cacheProvider);
-    this.postCommentsActivityInjector = PostCommentsActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider, userDataProvider, userStorageProvider);
-    this.postViewInjector = PostViewMembersInjector.create(dagger.internal.MembersInjectors.noOp(), squareupProvider, userDataProvider, userStorageProvider, teacherProfileProvider);
+    // injectors. Those injectors take courseNotifyProvider, then orderNotifyProvider, in that order.
+    this.courseNotifyProvider = dagger.internal.ScopedProvider.create(CourseNotifyFactory.create(builder.dataModule, sharedPreferencesProvider));
+    this.orderNotifyProvider = dagger.internal.ScopedProvider.create(OrderNotifyFactory.create(builder.dataModule, sharedPreferencesProvider));
+    this.getuiPushReceiverInjector = GetuiPushReceiverMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider, studentRepositoryProvider, getuiIdProvider, courseNotifyProvider, orderNotifyProvider);
+    this.postCommentsActivityInjector = PostCommentsActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider, studentRepositoryProvider, userStorageProvider);
+    this.postViewInjector = PostViewMembersInjector.create(dagger.internal.MembersInjectors.noOp(), squareupProvider, studentRepositoryProvider, userStorageProvider, loginCheckerProvider);
     this.commentViewInjector = CommentViewMembersInjector.create(dagger.internal.MembersInjectors.noOp(), squareupProvider, userStorageProvider, apiServiceProvider);
     this.forumInfoActivityInjector = ForumInfoActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), userStorageProvider, squareupProvider);
-    this.notifySettingActivityInjector = NotifySettingActivity_MembersInjector.create(dagger.internal.MembersInjectors.noOp(), notificationProvider, cacheProvider);
+    this.notifySettingActivityInjector = NotifySettingActivity_MembersInjector.create(dagger.internal.MembersInjectors.noOp(), courseNotifyProvider, orderNotifyProvider);
     this.courseListViewInjector = CourseListViewMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider);
     this.coursesListAdapterInjector = CoursesListAdapterMembersInjector.create(dagger.internal.MembersInjectors.noOp(), squareupProvider);
     this.courseDetailActivityInjector = CourseDetailActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), squareupProvider, apiServiceProvider);
@@ -382,8 +382,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.myCourseRateListViewInjector = MyCourseRateListView_MembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider);
     this.orderListViewInjector = OrderListView_MembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider);
     this.guideActivityInjector = GuideActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider, userStorageProvider, preferencesHelperProvider);
-    this.homeActivityInjector = HomeActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), userStorageProvider, teacherProfileProvider);
-    this.forumViewInjector = ForumViewMembersInjector.create(dagger.internal.MembersInjectors.noOp(), userStorageProvider, teacherProfileProvider);
+    this.homeActivityInjector = HomeActivityMembersInjector.create(dagger.internal.MembersInjectors.noOp(), userStorageProvider, loginCheckerProvider);
+    this.forumViewInjector = ForumViewMembersInjector.create(dagger.internal.MembersInjectors.noOp(), userStorageProvider, loginCheckerProvider);
     this.bannerViewInjector = BannerViewMembersInjector.create(dagger.internal.MembersInjectors.noOp(), apiServiceProvider);
   }
 
