@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.zenreno.library.preference.BooleanPreference;
 import com.zenreno.library.preference.CityManager;
 import com.zenreno.student.data.ApiService;
-import com.zenreno.student.data.AppMembersInjector;
+import com.zenreno.student.data.StudentRepositoryMembersInjector;
 import com.zenreno.student.data.AuthInterceptor;
 import com.zenreno.student.data.AuthInterceptorFactory;
 import com.zenreno.student.data.AuthInterceptorMembersInjector;
@@ -250,7 +250,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * studentRepositoryProvider and studentRepositoryInjector are typed to StudentRepository; the injector comes from
-   * AppMembersInjector.
+   * StudentRepositoryMembersInjector.
    */
   private javax.inject.Provider<StudentRepository> studentRepositoryProvider;
 
@@ -328,7 +328,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getuiIdProvider = dagger.internal.ScopedProvider.create(GetuiIdFactory.create(builder.dataModule, sharedPreferencesProvider));
     // StudentRepository's injector takes apiService, sharedPreferences, getuiIdProvider and
     // application in that position. getuiIdProvider is assigned just above for this reason.
-    this.studentRepositoryInjector = AppMembersInjector.create(apiServiceProvider, sharedPreferencesProvider, getuiIdProvider, applicationProvider);
+    this.studentRepositoryInjector = StudentRepositoryMembersInjector.create(apiServiceProvider, sharedPreferencesProvider, getuiIdProvider, applicationProvider);
     this.studentRepositoryProvider = dagger.internal.ScopedProvider.create(StudentRepository_Factory.create(studentRepositoryInjector));
     // Arguments after the first are positional. LoginActivity takes userStorageProvider before
     // preferencesHelperProvider, while CreateUserActivity on the next line takes them the other

@@ -6,22 +6,22 @@ import android.content.SharedPreferences;
 import com.zenreno.library.preference.CityManager;
 
 /**
- * Fills the four fields of a StudentRepository from the providers. Each provider's b() is called
+ * Fills the four fields of a StudentRepository from the providers. Each provider's get() is called
  * once per injection, so whether instances are shared depends only on the providers.
  */
-public final class AppMembersInjector implements dagger.MembersInjector<StudentRepository> {
+public final class StudentRepositoryMembersInjector implements dagger.MembersInjector<StudentRepository> {
   private final javax.inject.Provider<ApiService> apiServiceProvider;
   private final javax.inject.Provider<SharedPreferences> preferencesProvider;
   private final javax.inject.Provider<CityManager> getuiIdProvider;
   private final javax.inject.Provider<Application> applicationProvider;
 
-  public AppMembersInjector(
+  public StudentRepositoryMembersInjector(
       javax.inject.Provider<ApiService> apiServiceProvider,
       javax.inject.Provider<SharedPreferences> preferencesProvider,
       javax.inject.Provider<CityManager> getuiIdProvider,
       javax.inject.Provider<Application> applicationProvider) {  
     // These null checks run only when assertions are enabled. Otherwise a null provider shows up
-    // later as a NullPointerException in a().
+    // later as a NullPointerException in injectMembers.
     assert apiServiceProvider != null;
     this.apiServiceProvider = apiServiceProvider;
     assert preferencesProvider != null;
@@ -37,7 +37,7 @@ public final class AppMembersInjector implements dagger.MembersInjector<StudentR
       javax.inject.Provider<SharedPreferences> preferencesProvider,
       javax.inject.Provider<CityManager> getuiIdProvider,
       javax.inject.Provider<Application> applicationProvider) {  
-      return new AppMembersInjector(
+      return new StudentRepositoryMembersInjector(
         apiServiceProvider, preferencesProvider, getuiIdProvider, applicationProvider);
   }
 
