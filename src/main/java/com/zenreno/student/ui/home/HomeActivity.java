@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class HomeActivity extends com.zenreno.library.base.BaseActivity {
   UserStorage userManager;
-  com.zenreno.student.data.LoginChecker dataStore;
+  com.zenreno.student.data.LoginChecker loginChecker;
   private CourseView courseView;
   @Bind(value={R.id.layout_content}) FrameLayout mLayoutContent;
   @Bind(value={R.id.tab_course}) TabButtonView mTabCourse;

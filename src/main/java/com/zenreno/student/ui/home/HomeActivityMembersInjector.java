@@ -9,35 +9,35 @@ import javax.inject.Provider;
 
 /**
  * Fills HomeActivity's injected fields. Base-class members are injected first, then userManager
- * and dataStore.
+ * and loginChecker.
  */
 public final class HomeActivityMembersInjector implements MembersInjector<HomeActivity> {
   private final MembersInjector<BaseActivity> appComponentProvider;
 
   private final Provider<UserStorage> repositoryProvider;
 
-  private final Provider<LoginChecker> preferenceProvider;
+  private final Provider<LoginChecker> loginCheckerProvider;
 
   public HomeActivityMembersInjector(
       MembersInjector<BaseActivity> appComponentProvider,
       Provider<UserStorage> repositoryProvider,
-      Provider<LoginChecker> preferenceProvider) {
+      Provider<LoginChecker> loginCheckerProvider) {
     // These asserts are active only with assertions enabled. Without them, a null provider
     // surfaces as a NullPointerException during injection.
     assert appComponentProvider != null;
     this.appComponentProvider = appComponentProvider;
     assert repositoryProvider != null;
     this.repositoryProvider = repositoryProvider;
-    assert preferenceProvider != null;
-    this.preferenceProvider = preferenceProvider;
+    assert loginCheckerProvider != null;
+    this.loginCheckerProvider = loginCheckerProvider;
   }
 
   public static MembersInjector<HomeActivity> create(
       MembersInjector<BaseActivity> appComponentProvider,
       Provider<UserStorage> repositoryProvider,
-      Provider<LoginChecker> preferenceProvider) {
+      Provider<LoginChecker> loginCheckerProvider) {
     return new HomeActivityMembersInjector(
-        appComponentProvider, repositoryProvider, preferenceProvider);
+        appComponentProvider, repositoryProvider, loginCheckerProvider);
   }
 
   @Override
@@ -47,8 +47,8 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
     }
     appComponentProvider.injectMembers(instance);
     instance.userManager = repositoryProvider.get();
-    // dataStore comes from preferenceProvider, a LoginChecker. HomeTabClickListener relies on it
+    // HomeTabClickListener relies on loginChecker
     // to gate the course and me tabs.
-    instance.dataStore = preferenceProvider.get();
+    instance.loginChecker = loginCheckerProvider.get();
   }
 }

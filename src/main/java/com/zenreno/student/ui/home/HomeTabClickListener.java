@@ -22,7 +22,7 @@ class HomeTabClickListener implements View.OnClickListener {
             break;
 
             case R.id.tab_course: {
-                if (activity.dataStore.checkLogin(activity, "click_tab_course")) {
+                if (activity.loginChecker.checkLogin(activity, "click_tab_course")) {
                     activity.selectTab(1);
                 }
             }
@@ -34,7 +34,7 @@ class HomeTabClickListener implements View.OnClickListener {
             break;
 
             case R.id.tab_me: {
-                if (activity.dataStore.checkLogin(activity, "click_tab_person")) {
+                if (activity.loginChecker.checkLogin(activity, "click_tab_person")) {
                     activity.selectTab(3);
                 }
             }
