@@ -64,7 +64,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             case 2:
                 // Code 0 is success; any code other than the two named ones shows errStr, which
                 // prints as "null" when absent.
-                if (resp.errCode == 0) {
+                if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                     Toast.makeText(this, "发送成功", Toast.LENGTH_SHORT).show();
                 } else if (resp.errCode == BaseResp.ErrCode.ERR_AUTH_DENIED) {
                     Toast.makeText(this, "取消授权", Toast.LENGTH_SHORT).show();

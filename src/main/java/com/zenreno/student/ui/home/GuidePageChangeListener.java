@@ -1,6 +1,7 @@
 package com.zenreno.student.ui.home;
 
 import android.net.Uri;
+import android.support.v4.view.ViewPager;
 import android.support.v4.view.ViewPager.OnPageChangeListener;
 import android.view.View;
 
@@ -18,14 +19,14 @@ class GuidePageChangeListener implements OnPageChangeListener {
             // State 0 is the pager's idle state. While idle the images are hidden and the video
             // plays. While dragging or settling the images cover the video, which is paused and
             // rewound.
-            if (state == 0) {
+            if (state == ViewPager.SCROLL_STATE_IDLE) {
                 activity.views.get(i).hideImage();
             } else {
                 activity.views.get(i).showImage();
             }
         }
 
-        if (state == 0) {
+        if (state == ViewPager.SCROLL_STATE_IDLE) {
             activity.mVideoView.start();
         } else {
             activity.mVideoView.pause();

@@ -1,6 +1,7 @@
 package com.zenreno.student.ui.home;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -21,7 +22,7 @@ public class GuideView extends FrameLayout {
   public void hideImage(){
     // 4 is View.INVISIBLE, which hides the image but keeps its space; showImage uses 0,
     // View.VISIBLE.
-    this.mIvImage.setVisibility(4);
+    this.mIvImage.setVisibility(View.INVISIBLE);
   }
 
   public void setBgResId(int resId){
@@ -29,6 +30,6 @@ public class GuideView extends FrameLayout {
   }
 
   public void showImage(){
-    this.mIvImage.setVisibility(0);
+    this.mIvImage.setVisibility(View.VISIBLE);
   }
 }

@@ -61,7 +61,7 @@ public class HomeActivity extends com.zenreno.library.base.BaseActivity {
   private void hideContentViews(){
     int i = 0;
     while(i < this.contentViews.size()){
-      this.contentViews.get(i).setVisibility(4);
+      this.contentViews.get(i).setVisibility(View.INVISIBLE);
       i += 1;
     }
   }
@@ -228,7 +228,7 @@ public class HomeActivity extends com.zenreno.library.base.BaseActivity {
 
     // All views are hidden before this one is shown, so only the selected view is visible.
     this.hideContentViews();
-    this.courseView.setVisibility(0);
+    this.courseView.setVisibility(View.VISIBLE);
   }
 
   public void showForum(){
@@ -240,7 +240,7 @@ public class HomeActivity extends com.zenreno.library.base.BaseActivity {
     }
 
     this.hideContentViews();
-    this.forumView.setVisibility(0);
+    this.forumView.setVisibility(View.VISIBLE);
   }
 
   public void showPerson(){
@@ -252,7 +252,7 @@ public class HomeActivity extends com.zenreno.library.base.BaseActivity {
     }
 
     this.hideContentViews();
-    this.personView.setVisibility(0);
+    this.personView.setVisibility(View.VISIBLE);
   }
 
   public void showRecommended(){
@@ -264,6 +264,6 @@ public class HomeActivity extends com.zenreno.library.base.BaseActivity {
     }
 
     this.hideContentViews();
-    this.recommendedView.setVisibility(0);
+    this.recommendedView.setVisibility(View.VISIBLE);
   }
 }
