@@ -32,13 +32,13 @@ public class GetuiPushReceiver extends BroadcastReceiver {
 
 	ApiService apiService;
 
-	com.zenreno.student.data.StudentRepository pushSettings;
+	com.zenreno.student.data.StudentRepository studentRepository;
 
 	CityManager clientIdStore;
 
-	BooleanPreference deviceCache;
+	BooleanPreference courseNotify;
 
-	BooleanPreference messageCache;
+	BooleanPreference orderNotify;
 
 	public GetuiPushReceiver() {
 		super();
@@ -104,7 +104,7 @@ public class GetuiPushReceiver extends BroadcastReceiver {
 					String cid = bundle.getString("clientid");
 					AppLog.log(TAG, "get getui id: " + cid);
 					clientIdStore.set(cid);
-					pushSettings.uploadGetuiId(true);
+					studentRepository.uploadGetuiId(true);
 					break;
 			}
 		}

@@ -16,16 +16,16 @@ public final class GetuiPushReceiverMembersInjector implements dagger.MembersInj
   private final javax.inject.Provider<ApiService> apiServiceProvider;
   private final javax.inject.Provider<StudentRepository> repositoryProvider;
   private final javax.inject.Provider<CityManager> clientIdStoreProvider;
-  private final javax.inject.Provider<BooleanPreference> deviceCacheProvider;
-  private final javax.inject.Provider<BooleanPreference> messageCacheProvider;
+  private final javax.inject.Provider<BooleanPreference> courseNotifyProvider;
+  private final javax.inject.Provider<BooleanPreference> orderNotifyProvider;
 
   public GetuiPushReceiverMembersInjector(
       dagger.MembersInjector<BroadcastReceiver> superInjector,
       javax.inject.Provider<ApiService> apiServiceProvider,
       javax.inject.Provider<StudentRepository> repositoryProvider,
       javax.inject.Provider<CityManager> clientIdStoreProvider,
-      javax.inject.Provider<BooleanPreference> deviceCacheProvider,
-      javax.inject.Provider<BooleanPreference> messageCacheProvider) {  
+      javax.inject.Provider<BooleanPreference> courseNotifyProvider,
+      javax.inject.Provider<BooleanPreference> orderNotifyProvider) {  
     // Null providers are rejected only when assertions are enabled.
     assert superInjector != null;
     this.superInjector = superInjector;
@@ -35,10 +35,10 @@ public final class GetuiPushReceiverMembersInjector implements dagger.MembersInj
     this.repositoryProvider = repositoryProvider;
     assert clientIdStoreProvider != null;
     this.clientIdStoreProvider = clientIdStoreProvider;
-    assert deviceCacheProvider != null;
-    this.deviceCacheProvider = deviceCacheProvider;
-    assert messageCacheProvider != null;
-    this.messageCacheProvider = messageCacheProvider;
+    assert courseNotifyProvider != null;
+    this.courseNotifyProvider = courseNotifyProvider;
+    assert orderNotifyProvider != null;
+    this.orderNotifyProvider = orderNotifyProvider;
   }
 
   public static dagger.MembersInjector<GetuiPushReceiver> create(
@@ -46,16 +46,16 @@ public final class GetuiPushReceiverMembersInjector implements dagger.MembersInj
       javax.inject.Provider<ApiService> apiServiceProvider,
       javax.inject.Provider<StudentRepository> repositoryProvider,
       javax.inject.Provider<CityManager> clientIdStoreProvider,
-      javax.inject.Provider<BooleanPreference> deviceCacheProvider,
-      javax.inject.Provider<BooleanPreference> messageCacheProvider) { 
+      javax.inject.Provider<BooleanPreference> courseNotifyProvider,
+      javax.inject.Provider<BooleanPreference> orderNotifyProvider) { 
 
       return new GetuiPushReceiverMembersInjector(
         superInjector,
         apiServiceProvider,
         repositoryProvider,
         clientIdStoreProvider,
-        deviceCacheProvider,
-        messageCacheProvider);
+        courseNotifyProvider,
+        orderNotifyProvider);
   }
 
   @Override
@@ -65,12 +65,12 @@ public final class GetuiPushReceiverMembersInjector implements dagger.MembersInj
     }
     superInjector.injectMembers(instance);
     instance.apiService = apiServiceProvider.get();
-    // repositoryProvider feeds the pushSettings field, which onReceive uses to call uploadGetuiId.
-    instance.pushSettings = repositoryProvider.get();
+    // repositoryProvider feeds the studentRepository field, which onReceive uses to call uploadGetuiId.
+    instance.studentRepository = repositoryProvider.get();
     instance.clientIdStore = clientIdStoreProvider.get();
-    // deviceCache and messageCache share the BooleanPreference type, so only argument order tells
+    // courseNotify and orderNotify share the BooleanPreference type, so only argument order tells
     // their providers apart. Swapping them compiles silently.
-    instance.deviceCache = deviceCacheProvider.get();
-    instance.messageCache = messageCacheProvider.get();
+    instance.courseNotify = courseNotifyProvider.get();
+    instance.orderNotify = orderNotifyProvider.get();
   }
 }
