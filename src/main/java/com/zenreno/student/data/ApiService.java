@@ -117,7 +117,7 @@ public interface ApiService {
      */
     @POST("/orders.json")
     void createOrder(
-            @Body MultipartTypedOutput m_params,
+            @Body MultipartTypedOutput params,
             Callback<Order> callback);
 
     /**
@@ -332,7 +332,7 @@ public interface ApiService {
     @Multipart
     @POST("/posts.json")
     void createPosts(
-            @Part("post[content]") String number,
+            @Part("post[content]") String content,
             @Part("post[subject_id]") String subjectId,
             Callback<Post> callback);
 
@@ -343,7 +343,7 @@ public interface ApiService {
     @Multipart
     @POST("/posts.json")
     void createPosts(
-            @Part("post[content]") String number,
+            @Part("post[content]") String content,
             @Part("post[subject_id]") String subjectId,
             @Part("post[images_attributes][][image]") TypedFile typedFile,
             Callback<Post> callback);
