@@ -61,7 +61,7 @@ public class GuideActivity extends com.zenreno.library.base.BaseActivity {
     this.mVpGuide.addOnPageChangeListener(new GuidePageChangeListener(this));
     // Page 0 starts with its image hidden while the first video plays.
     this.views.get(0).hideImage();
-    this.mVideoView.setVideoURI(Uri.parse(((("android.resource://" + this.getPackageName()) + "/") + videoResIds[0])));
+    this.mVideoView.setVideoURI(Uri.parse("android.resource://" + this.getPackageName() + "/" + videoResIds[0]));
     this.mVideoView.start();
     MobclickAgent.onEvent(this, "view_show_welcome");
   }

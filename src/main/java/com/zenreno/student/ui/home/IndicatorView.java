@@ -150,8 +150,6 @@ public class IndicatorView extends View {
             longOffset += (longSize - longPaddingBefore - longPaddingAfter) - (count * spacing);
         }
 
-        float circleR = radius;
-
         for (int iLoop = 0; iLoop < count; iLoop++) {
             final float longPosition = iLoop * spacing + longOffset;
             final float x;
@@ -167,7 +165,7 @@ public class IndicatorView extends View {
 
             // A page color with zero alpha skips the unselected dots entirely.
             if (pagePaint.getAlpha() > 0) {
-                canvas.drawCircle(x, y, circleR, pagePaint);
+                canvas.drawCircle(x, y, radius, pagePaint);
             }
         }
 
