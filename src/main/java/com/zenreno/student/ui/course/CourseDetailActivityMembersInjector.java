@@ -6,24 +6,24 @@ import com.squareup.picasso.Picasso;
 
 public final class CourseDetailActivityMembersInjector implements dagger.MembersInjector<CourseDetailActivity> {
   private final dagger.MembersInjector<BaseActivity> superInjector;
-  private final javax.inject.Provider<Picasso> busProvider;
+  private final javax.inject.Provider<Picasso> picassoProvider;
   private final javax.inject.Provider<ApiService> apiServiceProvider;
 
   public CourseDetailActivityMembersInjector(dagger.MembersInjector<BaseActivity> superInjector,
-      javax.inject.Provider<Picasso> busProvider, javax.inject.Provider<ApiService> apiServiceProvider) {
+      javax.inject.Provider<Picasso> picassoProvider, javax.inject.Provider<ApiService> apiServiceProvider) {
     // These asserts only run with assertions enabled. Otherwise a null provider fails at the first
     // injection.
     assert superInjector != null;
     this.superInjector = superInjector;
-    assert busProvider != null;
-    this.busProvider = busProvider;
+    assert picassoProvider != null;
+    this.picassoProvider = picassoProvider;
     assert apiServiceProvider != null;
     this.apiServiceProvider = apiServiceProvider;
   }
 
   public static dagger.MembersInjector<CourseDetailActivity> create(dagger.MembersInjector<BaseActivity> superInjector,
-      javax.inject.Provider<Picasso> busProvider, javax.inject.Provider<ApiService> apiServiceProvider) {
-    return new CourseDetailActivityMembersInjector(superInjector, busProvider, apiServiceProvider);
+      javax.inject.Provider<Picasso> picassoProvider, javax.inject.Provider<ApiService> apiServiceProvider) {
+    return new CourseDetailActivityMembersInjector(superInjector, picassoProvider, apiServiceProvider);
   }
 
   /**
@@ -36,7 +36,7 @@ public final class CourseDetailActivityMembersInjector implements dagger.Members
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     superInjector.injectMembers(instance);
-    instance.picasso = busProvider.get();
+    instance.picasso = picassoProvider.get();
     instance.apiService = apiServiceProvider.get();
   }
 }

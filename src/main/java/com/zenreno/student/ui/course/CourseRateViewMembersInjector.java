@@ -6,24 +6,24 @@ import com.squareup.picasso.Picasso;
 
 public final class CourseRateViewMembersInjector implements dagger.MembersInjector<CourseRateView> {
   private final dagger.MembersInjector<LinearLayout> superInjector;
-  private final javax.inject.Provider<Picasso> busProvider;
+  private final javax.inject.Provider<Picasso> picassoProvider;
 
   public CourseRateViewMembersInjector(dagger.MembersInjector<LinearLayout> superInjector,
-      javax.inject.Provider<Picasso> busProvider) {
+      javax.inject.Provider<Picasso> picassoProvider) {
     assert superInjector != null;
     this.superInjector = superInjector;
     // Checked only under enabled assertions.
-    assert busProvider != null;
-    this.busProvider = busProvider;
+    assert picassoProvider != null;
+    this.picassoProvider = picassoProvider;
   }
 
   public static dagger.MembersInjector<CourseRateView> create(dagger.MembersInjector<LinearLayout> superInjector,
-      javax.inject.Provider<Picasso> busProvider) {
-    return new CourseRateViewMembersInjector(superInjector, busProvider);
+      javax.inject.Provider<Picasso> picassoProvider) {
+    return new CourseRateViewMembersInjector(superInjector, picassoProvider);
   }
 
   /**
-   * Null instances throw. LinearLayout members are injected first, then imageLoader from busProvider.
+   * Null instances throw. LinearLayout members are injected first, then imageLoader from picassoProvider.
    */
   @Override
   public void injectMembers(CourseRateView instance) {
@@ -31,6 +31,6 @@ public final class CourseRateViewMembersInjector implements dagger.MembersInject
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     superInjector.injectMembers(instance);
-    instance.imageLoader = busProvider.get();
+    instance.imageLoader = picassoProvider.get();
   }
 }

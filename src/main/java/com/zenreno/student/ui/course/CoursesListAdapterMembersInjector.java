@@ -6,24 +6,24 @@ import com.squareup.picasso.Picasso;
 
 public final class CoursesListAdapterMembersInjector implements dagger.MembersInjector<CoursesListAdapter> {
   private final dagger.MembersInjector<BaseRecyclerAdapter<Order>> superInjector;
-  private final javax.inject.Provider<Picasso> busProvider;
+  private final javax.inject.Provider<Picasso> picassoProvider;
 
   public CoursesListAdapterMembersInjector(dagger.MembersInjector<BaseRecyclerAdapter<Order>> superInjector,
-      javax.inject.Provider<Picasso> busProvider) {
+      javax.inject.Provider<Picasso> picassoProvider) {
     assert superInjector != null;
     this.superInjector = superInjector;
     // The non-null check only runs with assertions enabled.
-    assert busProvider != null;
-    this.busProvider = busProvider;
+    assert picassoProvider != null;
+    this.picassoProvider = picassoProvider;
   }
 
   public static dagger.MembersInjector<CoursesListAdapter> create(dagger.MembersInjector<BaseRecyclerAdapter<Order>> superInjector,
-      javax.inject.Provider<Picasso> busProvider) {
-    return new CoursesListAdapterMembersInjector(superInjector, busProvider);
+      javax.inject.Provider<Picasso> picassoProvider) {
+    return new CoursesListAdapterMembersInjector(superInjector, picassoProvider);
   }
 
   /**
-   * Rejects null, injects the BaseRecyclerAdapter members first, then sets bus. A new instance
+   * Rejects null, injects the BaseRecyclerAdapter members first, then sets imageLoader. A new instance
    * gets the provider's current value.
    */
   @Override
@@ -32,6 +32,6 @@ public final class CoursesListAdapterMembersInjector implements dagger.MembersIn
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     superInjector.injectMembers(instance);
-    instance.imageLoader = busProvider.get();
+    instance.imageLoader = picassoProvider.get();
   }
 }
