@@ -89,7 +89,7 @@ public class RegisterActivity extends BaseActivity {
 		if (resetPassword) {
 			apiService.forgotPassword(phone, code, new SecurityCodeCallback(this, this, phone, code));
 		} else {
-			apiService.checkSecurityCode(phone, code, new CreateUserCallback2(this, this, phone, code));
+			apiService.checkSecurityCode(phone, code, new CheckSecurityCodeCallback(this, this, phone, code));
 		}
 	}
 

@@ -10,7 +10,7 @@ import com.zenreno.library.data.model.BaseResult;
 /**
  * On success, opens account creation with the verified number and code as extras.
  */
-class CreateUserCallback2 extends ResponseCallback<BaseResult> {
+class CheckSecurityCodeCallback extends ResponseCallback<BaseResult> {
     final RegisterActivity activity;
     final String code;
     final String mobileNumber;
@@ -18,7 +18,7 @@ class CreateUserCallback2 extends ResponseCallback<BaseResult> {
     /**
      * str is the mobile number and str2 the code, stored in that order.
      */
-    CreateUserCallback2(RegisterActivity registerActivity, Context context, String str, String str2) {
+    CheckSecurityCodeCallback(RegisterActivity registerActivity, Context context, String str, String str2) {
         super(context);
         this.activity = registerActivity;
         this.mobileNumber = str;
