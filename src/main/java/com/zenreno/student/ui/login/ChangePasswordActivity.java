@@ -60,15 +60,15 @@ public class ChangePasswordActivity extends BaseActivity {
      * example, "abc123" twice enables the button, but "abc12" twice does not.
      */
     final void refreshDoneState(){
-        String temp1=mEtPassword.getText().toString();
-        if(TextUtils.isEmpty(temp1)){
+        String password=mEtPassword.getText().toString();
+        if(TextUtils.isEmpty(password)){
             mTvDone.setEnabled(false);
         }else{
-            String temp2=mEtConfirm.getText().toString();
-            if(TextUtils.isEmpty(temp2)){
+            String confirm=mEtConfirm.getText().toString();
+            if(TextUtils.isEmpty(confirm)){
                 mTvDone.setEnabled(false);
             }else{
-                if(temp1.equals(temp2)&&temp1.length()>=6){
+                if(password.equals(confirm)&&password.length()>=6){
                     mTvDone.setEnabled(true);
                 }else{
                     mTvDone.setEnabled(false);

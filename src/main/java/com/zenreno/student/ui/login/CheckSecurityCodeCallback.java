@@ -16,13 +16,13 @@ class CheckSecurityCodeCallback extends ResponseCallback<BaseResult> {
     final String mobileNumber;
 
     /**
-     * str is the mobile number and str2 the code, stored in that order.
+     * mobileNumber and code are stored for the next screen.
      */
-    CheckSecurityCodeCallback(RegisterActivity registerActivity, Context context, String str, String str2) {
+    CheckSecurityCodeCallback(RegisterActivity registerActivity, Context context, String mobileNumber, String code) {
         super(context);
         this.activity = registerActivity;
-        this.mobileNumber = str;
-        this.code = str2;
+        this.mobileNumber = mobileNumber;
+        this.code = code;
     }
 
     @Override

@@ -12,13 +12,13 @@ class ForgotPwdClickListener extends DebouncingOnClickListener {
     final LoginActivity$$ViewBinder binder;
     final LoginActivity target;
 
-    ForgotPwdClickListener(LoginActivity$$ViewBinder finder, LoginActivity obj) {
-        this.binder = finder;
-        this.target = obj;
+    ForgotPwdClickListener(LoginActivity$$ViewBinder binder, LoginActivity target) {
+        this.binder = binder;
+        this.target = target;
     }
 
     @Override
-    public void doClick(View p) {
+    public void doClick(View view) {
         this.target.onForgotPwdClick();
     }
 }

@@ -12,13 +12,13 @@ class LoginClickListener extends DebouncingOnClickListener {
     final LoginActivity$$ViewBinder binder;
     final LoginActivity target;
 
-    LoginClickListener(LoginActivity$$ViewBinder finder, LoginActivity obj) {
-        this.binder = finder;
-        this.target = obj;
+    LoginClickListener(LoginActivity$$ViewBinder binder, LoginActivity target) {
+        this.binder = binder;
+        this.target = target;
     }
 
     @Override
-    public void doClick(View p) {
+    public void doClick(View view) {
         this.target.onLoginClick();
     }
 }

@@ -11,13 +11,13 @@ class NextClickListener extends DebouncingOnClickListener {
     final RegisterActivity$$ViewBinder binder;
     final RegisterActivity target;
 
-    NextClickListener(RegisterActivity$$ViewBinder finder, RegisterActivity obj) {
-        this.binder = finder;
-        this.target = obj;
+    NextClickListener(RegisterActivity$$ViewBinder binder, RegisterActivity target) {
+        this.binder = binder;
+        this.target = target;
     }
 
     @Override
-    public void doClick(View p) {
+    public void doClick(View view) {
         this.target.onNextClick();
     }
 }

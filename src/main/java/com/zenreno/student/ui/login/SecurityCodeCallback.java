@@ -16,13 +16,13 @@ class SecurityCodeCallback extends ResponseCallback<BaseResult> {
     final String phoneNumber;
 
     /**
-     * str is the phone number and str2 the code, stored in that order.
+     * phoneNumber and code are stored for the next screen.
      */
-    SecurityCodeCallback(RegisterActivity registerActivity, Context context, String str, String str2) {
+    SecurityCodeCallback(RegisterActivity registerActivity, Context context, String phoneNumber, String code) {
         super(context);
         this.activity = registerActivity;
-        this.phoneNumber = str;
-        this.code = str2;
+        this.phoneNumber = phoneNumber;
+        this.code = code;
     }
 
     @Override
