@@ -58,7 +58,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     ApiService apiService;
-    StudentRepository appPreferences;
+    StudentRepository studentRepository;
     UserStorage userRepository;
     CityManager sessionStore;
 

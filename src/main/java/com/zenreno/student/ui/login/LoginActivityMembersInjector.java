@@ -15,8 +15,8 @@ import javax.inject.Provider;
  */
 public final class LoginActivityMembersInjector implements MembersInjector<LoginActivity> {
     private final MembersInjector<BaseActivity> parentInjector;
-    private final Provider<UserStorage> dataManager;
-    private final Provider<StudentRepository> userStore;
+    private final Provider<UserStorage> userStorage;
+    private final Provider<StudentRepository> studentRepository;
     private final Provider<ApiService> apiService;
     private final Provider<CityManager> preferences;
 
@@ -26,31 +26,31 @@ public final class LoginActivityMembersInjector implements MembersInjector<Login
      */
     public LoginActivityMembersInjector(MembersInjector<BaseActivity> parentInjector,
                                         Provider<ApiService> apiService,
-                                        Provider<UserStorage> dataManager,
+                                        Provider<UserStorage> userStorage,
                                         Provider<CityManager> preferences,
-                                        Provider<StudentRepository> userStore) {
+                                        Provider<StudentRepository> studentRepository) {
         // These asserts only run when assertions are enabled. Otherwise a null provider fails
         // later, inside injectMembers.
         assert parentInjector != null;
         this.parentInjector = parentInjector;
         assert apiService != null;
         this.apiService = apiService;
-        assert dataManager != null;
-        this.dataManager = dataManager;
+        assert userStorage != null;
+        this.userStorage = userStorage;
         assert preferences != null;
         this.preferences = preferences;
-        assert userStore != null;
-        this.userStore = userStore;
+        assert studentRepository != null;
+        this.studentRepository = studentRepository;
     }
 
     public static MembersInjector<LoginActivity> create(
             MembersInjector<BaseActivity> parentInjector,
             Provider<ApiService> apiService,
-            Provider<UserStorage> dataManager,
+            Provider<UserStorage> userStorage,
             Provider<CityManager> preferences,
-            Provider<StudentRepository> userStore) {
+            Provider<StudentRepository> studentRepository) {
         return new LoginActivityMembersInjector(
-                parentInjector, apiService, dataManager, preferences, userStore);
+                parentInjector, apiService, userStorage, preferences, studentRepository);
     }
 
     @Override
@@ -62,10 +62,10 @@ public final class LoginActivityMembersInjector implements MembersInjector<Login
         // fields.
         parentInjector.injectMembers(instance);
         // Each target field takes the provider of the matching type: UserStorage goes to
-        // userRepository, CityManager to sessionStore and StudentRepository to appPreferences.
+        // userRepository, CityManager to sessionStore and StudentRepository to studentRepository.
         instance.apiService = apiService.get();
-        instance.userRepository = dataManager.get();
+        instance.userRepository = userStorage.get();
         instance.sessionStore = preferences.get();
-        instance.appPreferences = userStore.get();
+        instance.studentRepository = studentRepository.get();
     }
 }

@@ -28,7 +28,7 @@ class LoginResultCallback extends ResponseCallback<User> {
         if (response.isSuccess() && response.getData() != null) {
             this.activity.userRepository.setUser(response.getData());
             this.activity.sessionStore.saveToken(response.getData().st);
-            this.activity.appPreferences.uploadGetuiId(false);
+            this.activity.studentRepository.uploadGetuiId(false);
             // The home screen opens only when openHome is set; the screen finishes either way.
             if (this.activity.openHome) {
                 Navigator.openHome(this.activity);
