@@ -1,5 +1,6 @@
 package com.zenreno.student.ui.login;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.zenreno.library.data.Response;
@@ -34,8 +35,8 @@ class LoginResultCallback extends ResponseCallback<User> {
                 Navigator.openHome(this.activity);
             }
             EventBus.getDefault().post(new TagEvent(this.activity.requestFrom));
-            // -1 is Activity.RESULT_OK, which the starting screen receives as the result.
-            this.activity.setResult(-1);
+            // The starting screen receives RESULT_OK as the result.
+            this.activity.setResult(Activity.RESULT_OK);
             this.activity.finish();
         }
     }
