@@ -36,8 +36,8 @@ public class CourseView extends FrameLayout {
         mViewpager.setId(R.id.course_viewpager);
         // The context is cast to BaseActivity, so this view can only be created from a context
         // that implements it. Any other context throws ClassCastException here.
-        BaseActivity appComponent = (BaseActivity) getContext();
-        CourseStatusPagerAdapter adapter = new CourseStatusPagerAdapter(this, appComponent.getSupportFragmentManager());
+        BaseActivity activity = (BaseActivity) getContext();
+        CourseStatusPagerAdapter adapter = new CourseStatusPagerAdapter(this, activity.getSupportFragmentManager());
 
         // Up to 5 pages on each side stay alive, so switching tabs does not recreate them.
         mViewpager.setOffscreenPageLimit(5);

@@ -14,8 +14,8 @@ class RatingChangeListener implements OnStarSelectedListener {
      * The rating is stored before refreshSubmitState, so the submit check sees the new star count.
      */
     @Override
-    public void onStarSelected(int start) {
-        activity.stars = start;
+    public void onStarSelected(int stars) {
+        activity.stars = stars;
         activity.refreshSubmitState();
     }
 }
