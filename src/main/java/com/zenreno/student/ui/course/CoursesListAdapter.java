@@ -94,8 +94,7 @@ public class CoursesListAdapter extends BaseRecyclerAdapter<Order> {
 
     @Override protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_course, parent, false);
-        CoursesListAdapter.CourseViewHolder viewHolder = new CoursesListAdapter.CourseViewHolder(view);
-        return viewHolder;
+        return new CoursesListAdapter.CourseViewHolder(view);
     }
 
     static class CourseViewHolder extends RecyclerView.ViewHolder {
