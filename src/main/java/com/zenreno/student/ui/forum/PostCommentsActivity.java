@@ -113,7 +113,7 @@ public class PostCommentsActivity extends BaseActivity implements CommentListene
         commentAdapter.setCommentListener(this);
         mRecyclerView.setAdapter(commentAdapter);
         mRefreshLayout.setOnRefreshListener(new PostRefreshListener(this));
-        commentAdapter.setLoadMoreListener(new CommentsRetryListener(this));
+        commentAdapter.setLoadMoreListener(new CommentsLoadMoreListener(this));
         mRefreshLayout.setColorSchemeResources(R.color.primary);
         mLayoutRoot.setOnSoftKeyboardListener(new CommentInputListener(this));
         mEditComment.addTextChangedListener(new CommentInputWatcher(this));
@@ -240,7 +240,7 @@ public class PostCommentsActivity extends BaseActivity implements CommentListene
         if (item.getItemId() == R.id.action_more) {
             ActionSheetDialog dialog = new ActionSheetDialog(this);
             // There is a single action: delete on the user's own post, report otherwise.
-            dialog.addItem(isOwnPost() ? "删除" : "举报", new SubmitCommentClickListener(this, dialog));
+            dialog.addItem(isOwnPost() ? "删除" : "举报", new DeleteOrReportPostClickListener(this, dialog));
             dialog.build();
             dialog.show();
             return true;
@@ -250,7 +250,7 @@ public class PostCommentsActivity extends BaseActivity implements CommentListene
             if(shareHelper == null) {
                 shareHelper = new ShareDialog(this);
             }
-            shareHelper.setOnShareListener(new CommentEventCallback(this));
+            shareHelper.setOnShareListener(new PostShareListener(this));
             shareHelper.show();
             return true;
         }

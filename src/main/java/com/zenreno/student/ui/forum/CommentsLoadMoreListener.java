@@ -1,8 +1,8 @@
 package com.zenreno.student.ui.forum;
 
-class CommentsRetryListener implements LoadMoreListener {
+class CommentsLoadMoreListener implements LoadMoreListener {
         final PostCommentsActivity activity;
-        CommentsRetryListener(PostCommentsActivity activity) {
+        CommentsLoadMoreListener(PostCommentsActivity activity) {
                 this.activity = activity;
         }
 

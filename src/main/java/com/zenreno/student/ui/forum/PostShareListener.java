@@ -6,11 +6,11 @@ import com.zenreno.library.share.SharePlatform;
 /**
  * Hands the platform chosen in the share sheet to the activity's shareTo.
  */
-class CommentEventCallback implements ShareListener
+class PostShareListener implements ShareListener
 {
     final PostCommentsActivity activity;
 
-    CommentEventCallback(final PostCommentsActivity activity)
+    PostShareListener(final PostCommentsActivity activity)
     {
         this.activity = activity;
     }

@@ -7,12 +7,12 @@ import com.zenreno.library.widget.ActionSheetDialog;
 /**
  * Menu action on a post: the owner deletes it, anyone else reports it.
  */
-class SubmitCommentClickListener implements View.OnClickListener
+class DeleteOrReportPostClickListener implements View.OnClickListener
 {
     final PostCommentsActivity activity;
     final ActionSheetDialog dialog;
 
-    SubmitCommentClickListener(final PostCommentsActivity activity, final ActionSheetDialog dialog)
+    DeleteOrReportPostClickListener(final PostCommentsActivity activity, final ActionSheetDialog dialog)
     {
         this.activity = activity;
         this.dialog = dialog;
