@@ -14,7 +14,7 @@ class CommentInputListener implements OnSoftKeyboardListener {
 
 	@Override
 	public void onOpen() {
-		activity.loading = true;
+		activity.keyboardShown = true;
 		// With empty input the send button is shown disabled.
 		if (TextUtils.isEmpty(activity.mEditComment.getText().toString())) {
 			activity.mTvSend.setVisibility(View.VISIBLE);
@@ -25,7 +25,7 @@ class CommentInputListener implements OnSoftKeyboardListener {
 
 	@Override
 	public void onClose() {
-		activity.loading = false;
+		activity.keyboardShown = false;
 		// Closing with empty input drops the reply target and restores the hint "添加评论" (add
 		// comment). Typed text keeps both.
 		if (TextUtils.isEmpty(activity.mEditComment.getText().toString())) {

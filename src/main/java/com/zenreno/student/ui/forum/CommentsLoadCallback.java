@@ -21,8 +21,7 @@ class CommentsLoadCallback extends ResponseCallback<CommentsResult> {
     public void onResponse(Response<CommentsResult> result) {
         if (result.isSuccess()) {
             activity.currentPage = result.getData().currentPage;
-            // firstPage receives totalPages; the last-page check below compares against it.
-            activity.firstPage = result.getData().totalPages;
+            activity.totalPages = result.getData().totalPages;
             // Page 1 replaces the list so a refresh does not duplicate comments; later pages
             // append.
             if (activity.currentPage == 1) {
@@ -32,7 +31,7 @@ class CommentsLoadCallback extends ResponseCallback<CommentsResult> {
 
             // Page 3 of 3 disables load-more, page 2 of 3 shows it; 0 total pages also disables
             // it.
-            if (activity.currentPage >= activity.firstPage) {
+            if (activity.currentPage >= activity.totalPages) {
                 activity.commentAdapter.setLoadState(LoadMoreState.disable);
             } else {
                 activity.commentAdapter.setLoadState(LoadMoreState.showLoadMore);

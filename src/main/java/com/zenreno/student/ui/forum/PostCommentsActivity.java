@@ -71,8 +71,8 @@ public class PostCommentsActivity extends BaseActivity implements CommentListene
      * loaded yet.
      */
     int currentPage = 0;
-    int firstPage = 1;
-    boolean loading = false;
+    int totalPages = 1;
+    boolean keyboardShown = false;
     @Inject
     ApiService apiService;
     Comment replyTarget = null;
