@@ -3,10 +3,10 @@ package com.zenreno.student.ui.forum;
 import com.zenreno.library.data.model.Comment;
 
 /**
- * Callbacks for a tapped comment and for a retry request.
+ * Callbacks for a tapped comment and for a tap on the post's comment button.
  */
 public interface CommentListener {
         void onCommentClick(Comment comment);
 
-        void onRetry();
+        void onPostCommentClick();
 }

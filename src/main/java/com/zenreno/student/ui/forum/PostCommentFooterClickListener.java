@@ -13,7 +13,7 @@ class PostCommentFooterClickListener implements View.OnClickListener {
   public void onClick(View view){
     // The adapter's listener is read at click time, so it may be set or cleared after binding.
     if (this.adapter.commentListener != null)
-      this.adapter.commentListener.onRetry();
+      this.adapter.commentListener.onPostCommentClick();
     
   }
 }

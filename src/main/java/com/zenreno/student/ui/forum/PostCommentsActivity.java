@@ -162,7 +162,7 @@ public class PostCommentsActivity extends BaseActivity implements CommentListene
     }
 
     @Override
-    public void onRetry() {
+    public void onPostCommentClick() {
         // Clears the reply target so the next send creates a top-level comment.
         replyTarget = null;
         mEditComment.setHint("添加评论");
