@@ -34,7 +34,7 @@ import javax.inject.Inject;
 public class ForumView extends FrameLayout {
 
     @Inject UserStorage userProvider;
-    @Inject LoginChecker forumDataStore;
+    @Inject LoginChecker loginChecker;
 
     @Bind(R.id.toolbar) Toolbar mToolbar;
     @Bind(R.id.post_list_view) PostListView mPostListView;

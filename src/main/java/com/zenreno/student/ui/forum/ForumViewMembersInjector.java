@@ -34,7 +34,7 @@ public final class ForumViewMembersInjector implements dagger.MembersInjector<Fo
     } else {
       this.baseInjector.injectMembers(view);
       view.userProvider = this.userManager.get();
-      view.forumDataStore = this.dataStore.get();
+      view.loginChecker = this.dataStore.get();
 
       return;
     }

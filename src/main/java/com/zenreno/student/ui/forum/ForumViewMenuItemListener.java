@@ -25,7 +25,7 @@ class ForumViewMenuItemListener implements OnMenuItemClickListener {
     if (item.getItemId() == R.id.action_create_post){
       // The create screen opens only after a passed login check, but the item counts as handled
       // either way.
-      if (this.forumView.forumDataStore.checkLogin(this.forumView.getContext(), "create_new_post")){
+      if (this.forumView.loginChecker.checkLogin(this.forumView.getContext(), "create_new_post")){
         Navigator.openCreatePosts((Activity)this.forumView.getContext());
       }
 

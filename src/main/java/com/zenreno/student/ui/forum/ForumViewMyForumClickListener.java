@@ -15,7 +15,7 @@ class ForumViewMyForumClickListener implements View.OnClickListener {
   public void onClick(View view){
     // Forum info opens only when checkLogin passes for this context. Otherwise the click navigates
     // nowhere.
-    if (this.forumView.forumDataStore.checkLogin(this.forumView.getContext(), "my_forum_click"))
+    if (this.forumView.loginChecker.checkLogin(this.forumView.getContext(), "my_forum_click"))
       Navigator.openForumInfo(this.forumView.getContext());
     
   }

@@ -41,8 +41,8 @@ public class PostView extends RelativeLayout {
 
 	com.squareup.picasso.Picasso imageLoader;
 	StudentRepository userStore;
-	UserStorage configStore;
-	LoginChecker cacheStore;
+	UserStorage userStorage;
+	LoginChecker loginChecker;
 	boolean isDetail;
 
 	private Post post;

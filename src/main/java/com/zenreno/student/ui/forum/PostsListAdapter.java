@@ -33,8 +33,8 @@ public class PostsListAdapter extends HeaderListAdapter<Post> {
 
 	com.squareup.picasso.Picasso imageLoader;
 	StudentRepository userStore;
-	UserStorage configStore;
-	LoginChecker cacheStore;
+	UserStorage userStorage;
+	LoginChecker loginChecker;
 
 	StoredPushMessage currentUser;
 
@@ -118,7 +118,7 @@ public class PostsListAdapter extends HeaderListAdapter<Post> {
 		 * Values, visibility and listeners are set in every branch because this holder may already
 		 * show another post.
 		 */
-		void bindPost(final Post post, final com.squareup.picasso.Picasso imageLoader, final StudentRepository userStore, final UserStorage configStore, final LoginChecker cacheStore) {
+		void bindPost(final Post post, final com.squareup.picasso.Picasso imageLoader, final StudentRepository userStore, final UserStorage userStorage, final LoginChecker loginChecker) {
 			// List rows are never in detail mode.
 			this.ivImage.setIsDetail(false);
 			imageLoader.load(post.creator.avatar)
@@ -163,10 +163,10 @@ public class PostsListAdapter extends HeaderListAdapter<Post> {
 			tvTime.setText(CourseTimePicker.formatTime(post.createdAt * 1000L));
 
 			// Unlike PostView, rows also get a comment handler. All three handlers receive
-			// cacheStore.
-			mLayoutLike.setOnClickListener(new PostsListFavorClickListener(this, cacheStore, post, userStore));
-			mLayoutComment.setOnClickListener(new PostsListCommentClickListener(this, cacheStore, post));
-			this.itemView.setOnClickListener(new PostsListDetailClickListener(this, cacheStore, post));
+			// loginChecker.
+			mLayoutLike.setOnClickListener(new PostsListFavorClickListener(this, loginChecker, post, userStore));
+			mLayoutComment.setOnClickListener(new PostsListCommentClickListener(this, loginChecker, post));
+			this.itemView.setOnClickListener(new PostsListDetailClickListener(this, loginChecker, post));
 		}
 	}
 
@@ -174,7 +174,7 @@ public class PostsListAdapter extends HeaderListAdapter<Post> {
 	protected void onBindItem(Post post, ViewHolder viewHolder) {
 		// Items must come from onCreateItemViewHolder, or this cast fails.
 		PostViewHolder $viewHolder = (PostViewHolder) viewHolder;
-		$viewHolder.bindPost(post, imageLoader, userStore, configStore, cacheStore);
+		$viewHolder.bindPost(post, imageLoader, userStore, userStorage, loginChecker);
 	}
 
 	public void setUser(StoredPushMessage currentUser) {

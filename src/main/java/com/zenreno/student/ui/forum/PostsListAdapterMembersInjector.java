@@ -51,10 +51,10 @@ public final class PostsListAdapterMembersInjector implements MembersInjector<Po
     }
     baseInjector.injectMembers(instance);
     // Field names differ from provider names: dataManager fills userStore, settings fills
-    // configStore, storage fills cacheStore.
+    // userStorage, storage fills loginChecker.
     instance.imageLoader = imageLoader.get();
     instance.userStore = dataManager.get();
-    instance.configStore = settings.get();
-    instance.cacheStore = storage.get();
+    instance.userStorage = settings.get();
+    instance.loginChecker = storage.get();
   }
 }

@@ -13,15 +13,15 @@ import com.umeng.analytics.MobclickAgent;
 class PostsListCommentClickListener implements View.OnClickListener
 {
     final PostsListAdapter.PostViewHolder holder;
-    final LoginChecker storage;
+    final LoginChecker loginChecker;
     final Post post;
 
     PostsListCommentClickListener(final PostsListAdapter.PostViewHolder holder,
-                                  final LoginChecker storage,
+                                  final LoginChecker loginChecker,
                                   final Post post)
     {
         this.holder = holder;
-        this.storage = storage;
+        this.loginChecker = loginChecker;
         this.post = post;
     }
     @Override
@@ -29,7 +29,7 @@ class PostsListCommentClickListener implements View.OnClickListener
         // Counted before the login check, so taps that fail it are logged too.
         MobclickAgent.onEvent(v.getContext(), "event_comment_post");
         // Same key prefix as the detail listener, e.g. click_post_7 for post 7.
-        if (storage.checkLogin(v.getContext(), "click_post_" + post.id)) {
+        if (loginChecker.checkLogin(v.getContext(), "click_post_" + post.id)) {
             Navigator.openPostComments(v.getContext(), post);
         }
     }

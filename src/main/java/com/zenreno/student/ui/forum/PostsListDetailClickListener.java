@@ -12,21 +12,21 @@ import com.zenreno.student.navigation.Navigator;
 class PostsListDetailClickListener implements View.OnClickListener
 {
     final PostsListAdapter.PostViewHolder holder;
-    final LoginChecker storage;
+    final LoginChecker loginChecker;
     final Post post;
 
     PostsListDetailClickListener(final PostsListAdapter.PostViewHolder holder,
-                                 final LoginChecker storage,
+                                 final LoginChecker loginChecker,
                                  final Post post)
     {
         this.holder = holder;
-        this.storage = storage;
+        this.loginChecker = loginChecker;
         this.post = post;
     }
     @Override
     public void onClick(View v) {
         // Nothing happens when checkLogin returns false.
-        if (storage.checkLogin(v.getContext(), "click_post_" + post.id)) {
+        if (loginChecker.checkLogin(v.getContext(), "click_post_" + post.id)) {
             Navigator.openPostComments(v.getContext(), post);
         }
     }

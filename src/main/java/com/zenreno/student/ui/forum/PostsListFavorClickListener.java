@@ -13,17 +13,17 @@ import com.umeng.analytics.MobclickAgent;
 class PostsListFavorClickListener implements View.OnClickListener
 {
     final PostsListAdapter.PostViewHolder holder;
-    final LoginChecker storage;
+    final LoginChecker loginChecker;
     final Post post;
     final StudentRepository dataManager;
 
     PostsListFavorClickListener(final PostsListAdapter.PostViewHolder holder,
-                                final LoginChecker storage,
+                                final LoginChecker loginChecker,
                                 final Post post,
                                 final StudentRepository dataManager)
     {
         this.holder = holder;
-        this.storage = storage;
+        this.loginChecker = loginChecker;
         this.post = post;
         this.dataManager = dataManager;
     }
@@ -33,7 +33,7 @@ class PostsListFavorClickListener implements View.OnClickListener
         MobclickAgent.onEvent(v.getContext(), "event_favor_post");
         // The key names the action and post, e.g. favor_post_42; nothing toggles when checkLogin
         // returns false.
-        if (storage.checkLogin(v.getContext(), "favor_post_" + post.id)) {
+        if (loginChecker.checkLogin(v.getContext(), "favor_post_" + post.id)) {
             // Uses the isVote held by this post object when the click happens.
             if (post.isVote) {
                 dataManager.cancelVote(v.getContext(), "Post", post.id);
