@@ -106,7 +106,7 @@ public class PostListView extends BaseListView<Post, PostsResult> {
 
     @Override
     protected BaseListAdapter<Post> createAdapter() {
-        // The same adapter is reused so that setUser and clearUser reach the list on
+        // The same adapter is reused so that setHeaderMessage and clearHeaderMessage reach the list on
         // screen.
         if(adapter == null) {
             adapter = new PostsListAdapter();
@@ -141,11 +141,11 @@ public class PostListView extends BaseListView<Post, PostsResult> {
         if(event.getType() == NotificationEvent.Type.newNotification) {
             StoredPushMessage message = event.getPushMessage();
             if(message.getType().equals("reply_comment") || message.getType().equals("comment_on_post")) {
-                adapter.setUser(event.getPushMessage());
+                adapter.setHeaderMessage(event.getPushMessage());
             }
         } else {
             if(new NotificationDatabase(getContext()).getUnreadCount() == 0L) {
-                adapter.clearUser();
+                adapter.clearHeaderMessage();
             } else {
                 adapter.notifyDataSetChanged();
             }

@@ -27,7 +27,7 @@ import com.zenreno.student.data.StudentRepository;
 import com.zenreno.student.data.UserStorage;
 
 /**
- * Post list with an optional header that shows the current user's avatar and unread message count.
+ * Post list with an optional header that shows the latest message's avatar and unread message count.
  */
 public class PostsListAdapter extends HeaderListAdapter<Post> {
 
@@ -36,7 +36,7 @@ public class PostsListAdapter extends HeaderListAdapter<Post> {
 	UserStorage userStorage;
 	LoginChecker loginChecker;
 
-	StoredPushMessage currentUser;
+	StoredPushMessage headerMessage;
 
 	/**
 	 * Injection fills the loader and stores before any row is bound.
@@ -64,23 +64,23 @@ public class PostsListAdapter extends HeaderListAdapter<Post> {
 	}
 
 	/**
-	 * Removes the user and hides the header. setUser reverses both.
+	 * Removes the message and hides the header. setHeaderMessage reverses both.
 	 */
-	public void clearUser() {
-		this.currentUser = null;
+	public void clearHeaderMessage() {
+		this.headerMessage = null;
 		this.setShowHeader(false);
 	}
 
 	@Override
 	protected void onBindHeaderViewHolder(ViewHolder viewHolder) {
 		super.onBindHeaderViewHolder(viewHolder);
-		// Without a user the header is left as it was.
-		if (currentUser != null) {
+		// Without a message the header is left as it was.
+		if (headerMessage != null) {
 			HeaderViewHolder _viewHolder = (HeaderViewHolder) viewHolder;
 
 			// With no avatar URL nothing is loaded, so the view keeps its current image.
-			if (!TextUtils.isEmpty(currentUser.getAvatar())) {
-				imageLoader.load(currentUser.getAvatar())
+			if (!TextUtils.isEmpty(headerMessage.getAvatar())) {
+				imageLoader.load(headerMessage.getAvatar())
 						.centerCrop()
 						.resize(180, 180)
 						.placeholder(R.drawable.icon_avatar_default)
@@ -177,8 +177,8 @@ public class PostsListAdapter extends HeaderListAdapter<Post> {
 		$viewHolder.bindPost(post, imageLoader, userStore, userStorage, loginChecker);
 	}
 
-	public void setUser(StoredPushMessage currentUser) {
-		this.currentUser = currentUser;
+	public void setHeaderMessage(StoredPushMessage headerMessage) {
+		this.headerMessage = headerMessage;
 		this.setShowHeader(true);
 	}
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zenreno.student.navigation.Navigator;
 
 /**
- * Passes the adapter's current user data to Navigator.openRoute, read at click time.
+ * Passes the route of the adapter's header message to Navigator.openRoute, read at click time.
  */
 class PostsListAdminClickListener implements View.OnClickListener
 {
@@ -17,6 +17,6 @@ class PostsListAdminClickListener implements View.OnClickListener
     }
     @Override
     public void onClick(View v) {
-        Navigator.openRoute(v.getContext(), adapter.currentUser.getRoute());
+        Navigator.openRoute(v.getContext(), adapter.headerMessage.getRoute());
     }
 }
