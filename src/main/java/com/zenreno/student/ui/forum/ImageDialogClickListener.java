@@ -1,6 +1,5 @@
 package com.zenreno.student.ui.forum;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -24,7 +23,7 @@ class ImageDialogClickListener implements DialogInterface.OnClickListener
                 activity.imageFile = null;
             }
         } else {
-            activity.imagePicker.pickImage((Activity) activity);
+            activity.imagePicker.pickImage(activity);
         }
     }
 }
