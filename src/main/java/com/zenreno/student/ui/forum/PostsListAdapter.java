@@ -76,7 +76,7 @@ public class PostsListAdapter extends HeaderListAdapter<Post> {
 		super.onBindHeaderViewHolder(viewHolder);
 		// Without a message the header is left as it was.
 		if (headerMessage != null) {
-			HeaderViewHolder _viewHolder = (HeaderViewHolder) viewHolder;
+			HeaderViewHolder holder = (HeaderViewHolder) viewHolder;
 
 			// With no avatar URL nothing is loaded, so the view keeps its current image.
 			if (!TextUtils.isEmpty(headerMessage.getAvatar())) {
@@ -84,14 +84,14 @@ public class PostsListAdapter extends HeaderListAdapter<Post> {
 						.centerCrop()
 						.resize(180, 180)
 						.placeholder(R.drawable.icon_avatar_default)
-						.into(_viewHolder.mIvAvatar);
+						.into(holder.mIvAvatar);
 			}
 			// The unread count is read again on every header bind, so 3 gives "3条新消息" (3 new
 			// messages).
-			NotificationDatabase database = new NotificationDatabase(_viewHolder.mTvMessage.getContext());
+			NotificationDatabase database = new NotificationDatabase(holder.mTvMessage.getContext());
 			long count = database.getUnreadCount();
-			_viewHolder.mTvMessage.setText(count + "条新消息");
-			_viewHolder.mTvMessage.setOnClickListener(new PostsListAdminClickListener(this));
+			holder.mTvMessage.setText(count + "条新消息");
+			holder.mTvMessage.setOnClickListener(new PostsListAdminClickListener(this));
 		}
 	}
 	static class PostViewHolder extends ViewHolder  {
