@@ -173,8 +173,7 @@ public class PostsListAdapter extends HeaderListAdapter<Post> {
 	@Override
 	protected void onBindItem(Post post, ViewHolder viewHolder) {
 		// Items must come from onCreateItemViewHolder, or this cast fails.
-		PostViewHolder $viewHolder = (PostViewHolder) viewHolder;
-		$viewHolder.bindPost(post, imageLoader, userStore, userStorage, loginChecker);
+		((PostViewHolder) viewHolder).bindPost(post, imageLoader, userStore, userStorage, loginChecker);
 	}
 
 	public void setHeaderMessage(StoredPushMessage headerMessage) {
