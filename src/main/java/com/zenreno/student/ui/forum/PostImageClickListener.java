@@ -24,11 +24,11 @@ class PostImageClickListener implements View.OnClickListener
     @Override
     public void onClick(View v) {
         // Built from ivImage so the viewer starts from that view.
-        ImageViewInfo imageSize = new ImageViewInfo(view.ivImage);
-        imageSize.thumbnailUri = Uri.parse(images.tinyUrl);
-        imageSize.uri = Uri.parse(images.url);
+        ImageViewInfo imageInfo = new ImageViewInfo(view.ivImage);
+        imageInfo.thumbnailUri = Uri.parse(images.tinyUrl);
+        imageInfo.uri = Uri.parse(images.url);
         // Both 48dp values are converted for the current density, e.g. 144 px each at 3.0x.
-        Navigator.openImageViewer(view.ivImage.getContext(), imageSize,
+        Navigator.openImageViewer(view.ivImage.getContext(), imageInfo,
                 DisplayUtils.dp2px(view.ivImage.getContext(), 48.0F),
                 DisplayUtils.dp2px(view.ivImage.getContext(), 48.0F));
     }

@@ -26,11 +26,11 @@ class PostsListImageClickListener implements View.OnClickListener
     public void onClick(View v) {
         // The holder's ivImage is read at click time, so a recycled holder supplies its current
         // view.
-        ImageViewInfo imageSize = new ImageViewInfo(holder.ivImage);
-        imageSize.thumbnailUri = Uri.parse(images.tinyUrl);
-        imageSize.uri = Uri.parse(images.url);
+        ImageViewInfo imageInfo = new ImageViewInfo(holder.ivImage);
+        imageInfo.thumbnailUri = Uri.parse(images.tinyUrl);
+        imageInfo.uri = Uri.parse(images.url);
         // Each 48dp value becomes pixels for the current density, e.g. 96 px at 2.0x.
-        Navigator.openImageViewer(holder.ivImage.getContext(), imageSize,
+        Navigator.openImageViewer(holder.ivImage.getContext(), imageInfo,
                 DisplayUtils.dp2px(holder.ivImage.getContext(), 48.0F),
                 DisplayUtils.dp2px(holder.ivImage.getContext(), 48.0F));
     }
