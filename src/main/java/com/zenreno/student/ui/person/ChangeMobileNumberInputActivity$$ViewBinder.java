@@ -18,7 +18,7 @@ public class ChangeMobileNumberInputActivity$$ViewBinder<T extends ChangeMobileN
         target.mEtPhoneNumber = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_phone_number, "field 'mEtPhoneNumber'"), R.id.et_phone_number, "field 'mEtPhoneNumber'");
         View view = (View) finder.findRequiredView(source, R.id.tv_next_step, "field 'mTvNextStep' and method 'onNextStepClick'");
         target.mTvNextStep = (TextView) finder.castView(view, R.id.tv_next_step, "field 'mTvNextStep'");
-        view.setOnClickListener(new NextStepClickListener2(this, target));
+        view.setOnClickListener(new NumberInputNextStepClickListener(this, target));
     }
 
     @Override

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * debounced click handler that forwards a tap to ChangeMobileNumberInputActivity.onNextStepClick;
  * the clicked view is ignored
  */
-class NextStepClickListener2 extends DebouncingOnClickListener {
+class NumberInputNextStepClickListener extends DebouncingOnClickListener {
   final ChangeMobileNumberInputActivity$$ViewBinder viewBinder;
   final ChangeMobileNumberInputActivity activity;
   
-  NextStepClickListener2(ChangeMobileNumberInputActivity$$ViewBinder paramChangeMobileNumberInputActivity$$ViewBinder, ChangeMobileNumberInputActivity paramChangeMobileNumberInputActivity)
+  NumberInputNextStepClickListener(ChangeMobileNumberInputActivity$$ViewBinder paramChangeMobileNumberInputActivity$$ViewBinder, ChangeMobileNumberInputActivity paramChangeMobileNumberInputActivity)
   {
     this.viewBinder = paramChangeMobileNumberInputActivity$$ViewBinder;
     this.activity = paramChangeMobileNumberInputActivity;
