@@ -68,7 +68,7 @@ public class NotifySettingActivity extends BaseActivity {
         // The push switch listener also gets the same PushManager that was read above. The other
         // two listeners get only this activity.
         mToggleSwitch.setOnToggleChanged(new PushSwitchListener(this, pushManager));
-        mToggleOrder.setOnToggleChanged(new SoundSwitchListener(this));
-        mToggleCourse.setOnToggleChanged(new VibrateSwitchListener(this));
+        mToggleOrder.setOnToggleChanged(new OrderNotifySwitchListener(this));
+        mToggleCourse.setOnToggleChanged(new CourseNotifySwitchListener(this));
     }
 }

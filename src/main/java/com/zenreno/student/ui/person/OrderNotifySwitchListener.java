@@ -2,16 +2,16 @@ package com.zenreno.student.ui.person;
 
 import com.zenreno.library.widget.OnCheckedChangedListener;
 
-class VibrateSwitchListener implements OnCheckedChangedListener {
+class OrderNotifySwitchListener implements OnCheckedChangedListener {
     final NotifySettingActivity activity;
 
 
-    VibrateSwitchListener(NotifySettingActivity activity) {
+    OrderNotifySwitchListener(NotifySettingActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onCheckedChanged(boolean isChecked) {
-        activity.courseNotifySetting.set(isChecked);
+        activity.orderNotifySetting.set(isChecked);
     }
 }

@@ -2,16 +2,16 @@ package com.zenreno.student.ui.person;
 
 import com.zenreno.library.widget.OnCheckedChangedListener;
 
-class SoundSwitchListener implements OnCheckedChangedListener {
+class CourseNotifySwitchListener implements OnCheckedChangedListener {
     final NotifySettingActivity activity;
 
 
-    SoundSwitchListener(NotifySettingActivity activity) {
+    CourseNotifySwitchListener(NotifySettingActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onCheckedChanged(boolean isChecked) {
-        activity.orderNotifySetting.set(isChecked);
+        activity.courseNotifySetting.set(isChecked);
     }
 }
