@@ -23,6 +23,6 @@ class ClearCacheDialogListener implements DialogInterface.OnClickListener {
         }
         ToastUtils.show(activity, "清除缓存成功");
         // Recomputes the label so it reflects the cleared cache.
-        activity.clearCacheInBackground();
+        activity.loadCacheSizeInBackground();
     }
 }

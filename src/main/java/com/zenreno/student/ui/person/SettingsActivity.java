@@ -55,7 +55,7 @@ public class SettingsActivity extends BaseActivity {
         // only while the activity is visible.
         de.greenrobot.event.EventBus.getDefault().register(this);
         // Runs on creation, without waiting for a tap.
-        clearCacheInBackground();
+        loadCacheSizeInBackground();
     }
 
     private void showPhoneNumber() {
@@ -120,7 +120,7 @@ public class SettingsActivity extends BaseActivity {
      * Starts CacheSizeLoader on a new plain thread, off the main thread. The loader holds this
      * activity.
      */
-    final void clearCacheInBackground() {
+    final void loadCacheSizeInBackground() {
         new Thread(new CacheSizeLoader(this))
                 .start();
     }
