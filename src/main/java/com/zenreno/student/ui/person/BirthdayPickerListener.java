@@ -12,10 +12,10 @@ class BirthdayPickerListener implements OnDateSelectedListener {
   }
   
   @Override
-  public void onDateSelected(long paramLong)
+  public void onDateSelected(long time)
   {
     // the picked long value is formatted by CourseTimePicker.formatDate, so the server receives
     // that string rather than the raw value
-    this.activity.apiService.updateUserBirthday(CourseTimePicker.formatDate(paramLong), new BirthdaySaveCallback(this, this.activity));
+    this.activity.apiService.updateUserBirthday(CourseTimePicker.formatDate(time), new BirthdaySaveCallback(this, this.activity));
   }
 }

@@ -14,8 +14,8 @@ class CacheSizeLoader implements Runnable {
     public void run() {
         // The size is measured on whatever thread runs this. Only the label update is posted to
         // the UI thread.
-        long cacehSize = FileUtils.getFolderSize(FileUtils.getCacheDirectory(activity));
+        long cacheSize = FileUtils.getFolderSize(FileUtils.getCacheDirectory(activity));
 
-        activity.runOnUiThread(new CacheSizeUpdater(this, cacehSize));
+        activity.runOnUiThread(new CacheSizeUpdater(this, cacheSize));
     }
 }

@@ -11,12 +11,12 @@ class GenderDialogListener implements DialogInterface.OnClickListener {
   }
   
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
     // first dialog item maps to gender 1, any other item to gender 2
-    int i = paramInt == 0 ? 1 : 2;
+    int gender = which == 0 ? 1 : 2;
     // the save is sent straight from the dialog choice; the activity also serves as the callback's
     // Context
-    this.activity.apiService.updateUserGender(i, new GenderSaveCallback(this, this.activity));
+    this.activity.apiService.updateUserGender(gender, new GenderSaveCallback(this, this.activity));
   }
 }

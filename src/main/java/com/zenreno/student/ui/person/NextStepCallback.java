@@ -15,11 +15,11 @@ class NextStepCallback extends ResponseCallback<BaseResult> {
   final String mobileNumber;
   final ChangeMobileNumberInputActivity activity;
   
-  NextStepCallback(ChangeMobileNumberInputActivity paramChangeMobileNumberInputActivity, Context paramContext, String paramString)
+  NextStepCallback(ChangeMobileNumberInputActivity paramChangeMobileNumberInputActivity, Context paramContext, String mobileNumber)
   {
     super(paramContext);
     this.activity = paramChangeMobileNumberInputActivity;
-    this.mobileNumber = paramString;
+    this.mobileNumber = mobileNumber;
   }
   
   @Override
@@ -27,11 +27,11 @@ class NextStepCallback extends ResponseCallback<BaseResult> {
   {
     if (paramResponse.isSuccess())
     {
-      Intent localIntent = new Intent(this.activity, ChangeMobileNumberCodeActivity.class);
-      localIntent.putExtra("mobile_number", this.mobileNumber);
+      Intent intent = new Intent(this.activity, ChangeMobileNumberCodeActivity.class);
+      intent.putExtra("mobile_number", this.mobileNumber);
       // request code 1 marks the reply from the code screen, which sets result -1 after a
       // successful change
-      this.activity.startActivityForResult(localIntent, 1);
+      this.activity.startActivityForResult(intent, 1);
     }
   }
 }
