@@ -1,5 +1,6 @@
 package com.zenreno.student.ui.person;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -31,8 +32,8 @@ class ChangeMobileNumberCallback extends ResponseCallback<User> {
       // Settings, still open below, redraws the number on this event
       de.greenrobot.event.EventBus.getDefault().post(new com.zenreno.student.event.RefreshEvent());
       ToastUtils.show(this.activity, "修改手机号成功");
-      // -1 is Activity.RESULT_OK, telling the caller the number changed
-      this.activity.setResult(-1);
+      // tells the caller the number changed
+      this.activity.setResult(Activity.RESULT_OK);
       this.activity.finish();
     }
     // runs on success and failure alike

@@ -29,7 +29,7 @@ public class ChangeMobileNumberInputActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK (-1) for request 1 closes this screen too, so the flow does not return
         // here.
-        if (resultCode == -1 && requestCode == 1) {
+        if (resultCode == RESULT_OK && requestCode == 1) {
             finish();
         }
     }

@@ -104,7 +104,7 @@ public class EditSelfProfileActivity extends BaseActivity implements OnImagePick
         this.imagePicker.onActivityResult(requestCode, resultCode, data);
         // -1 is RESULT_OK. Request 1 is the name and request 2 the nickname, matching the codes
         // passed to openEditor.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             String text;
             if (requestCode == 1) {
                 text = data.getStringExtra("text");
