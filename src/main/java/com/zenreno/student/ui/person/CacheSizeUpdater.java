@@ -20,8 +20,7 @@ class CacheSizeUpdater implements Runnable {
         if (cacheSize == 0) {
             parent.activity.mTvClearCache.setText("清除缓存");
         } else {
-            String sizeS = FileUtils.formatSize(cacheSize);
-            parent.activity.mTvClearCache.setText("清除缓存 (" + sizeS + ")");
+            parent.activity.mTvClearCache.setText("清除缓存 (" + FileUtils.formatSize(cacheSize) + ")");
         }
     }
 }

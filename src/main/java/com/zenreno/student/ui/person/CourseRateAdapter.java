@@ -18,7 +18,6 @@ public class CourseRateAdapter extends BaseRecyclerAdapter<TeacherEvaluation> {
    */
   @Override
   protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent) {
-    CourseRateView v = new CourseRateView(parent.getContext());
-    return new ItemViewHolder(v);
+    return new ItemViewHolder(new CourseRateView(parent.getContext()));
   }
 }

@@ -19,9 +19,8 @@ class UserInfoCallback extends ResponseCallback<User> {
 
     @Override
     public void onResponse(Response<User> response) {
-        boolean isSuccess = response.isSuccess();
         // A failed response changes nothing here.
-        if (isSuccess) {
+        if (response.isSuccess()) {
             // The user is stored before the event goes out, so RefreshEvent handlers read the new
             // data.
             view.userRepository.setUser(response.getData());
