@@ -13,23 +13,23 @@ class AvatarUploadCallback extends ResponseCallback<User> {
   final File avatarFile;
   final EditSelfProfileActivity activity;
   
-  AvatarUploadCallback(EditSelfProfileActivity paramEditSelfProfileActivity, Context paramContext, File paramFile)
+  AvatarUploadCallback(EditSelfProfileActivity activity, Context context, File avatarFile)
   {
-    super(paramContext);
-    this.activity = paramEditSelfProfileActivity;
-    this.avatarFile = paramFile;
+    super(context);
+    this.activity = activity;
+    this.avatarFile = avatarFile;
   }
   
   @Override
-  public void onResponse(Response<User> paramResponse)
+  public void onResponse(Response<User> response)
   {
-    if (paramResponse.isSuccess())
+    if (response.isSuccess())
     {
       ToastUtils.show(this.activity, "头像设置成功");
       // the local avatar file is deleted only after a successful upload; on failure it stays on
       // disk
       this.avatarFile.delete();
-      EditSelfProfileActivity.saveUser(this.activity, paramResponse.getData());
+      EditSelfProfileActivity.saveUser(this.activity, response.getData());
     }
     // loading is dismissed whatever the outcome
     this.activity.hideLoading();

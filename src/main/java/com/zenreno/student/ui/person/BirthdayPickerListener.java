@@ -6,9 +6,9 @@ import com.zenreno.library.util.OnDateSelectedListener;
 class BirthdayPickerListener implements OnDateSelectedListener {
   final EditSelfProfileActivity activity;
   
-  BirthdayPickerListener(EditSelfProfileActivity paramEditSelfProfileActivity)
+  BirthdayPickerListener(EditSelfProfileActivity activity)
   {
-    this.activity = paramEditSelfProfileActivity;
+    this.activity = activity;
   }
   
   @Override

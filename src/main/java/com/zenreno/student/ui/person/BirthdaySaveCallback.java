@@ -14,18 +14,18 @@ import com.zenreno.library.util.ToastUtils;
 class BirthdaySaveCallback extends ResponseCallback<User> {
   final BirthdayPickerListener outer;
   
-  BirthdaySaveCallback(BirthdayPickerListener paramBirthdayPickerListener, Context paramContext)
+  BirthdaySaveCallback(BirthdayPickerListener listener, Context context)
   {
-    super(paramContext);
-    this.outer = paramBirthdayPickerListener;
+    super(context);
+    this.outer = listener;
   }
   
   @Override
-  public void onResponse(Response<User> paramResponse)
+  public void onResponse(Response<User> response)
   {
-    if (paramResponse.isSuccess())
+    if (response.isSuccess())
     {
-      EditSelfProfileActivity.saveUser(this.outer.activity, paramResponse.getData());
+      EditSelfProfileActivity.saveUser(this.outer.activity, response.getData());
       ToastUtils.show(this.outer.activity, "生日设置成功");
     }
   }

@@ -12,23 +12,23 @@ import com.zenreno.library.util.ToastUtils;
 class ChangeMobileNumberCallback extends ResponseCallback<User> {
   final ChangeMobileNumberCodeActivity activity;
   
-  ChangeMobileNumberCallback(ChangeMobileNumberCodeActivity paramChangeMobileNumberCodeActivity, Context paramContext)
+  ChangeMobileNumberCallback(ChangeMobileNumberCodeActivity activity, Context context)
   {
-    super(paramContext);
-    this.activity = paramChangeMobileNumberCodeActivity;
+    super(context);
+    this.activity = activity;
   }
   
   @Override
-  public void onResponse(Response<User> paramResponse)
+  public void onResponse(Response<User> response)
   {
-    if (paramResponse.isSuccess())
+    if (response.isSuccess())
     {
       // the stored token is replaced only when the reply carries a non-empty st; otherwise the
       // existing one is kept
-      if (!TextUtils.isEmpty(paramResponse.getData().st)) {
-        this.activity.preferences.setToken(paramResponse.getData().st);
+      if (!TextUtils.isEmpty(response.getData().st)) {
+        this.activity.preferences.setToken(response.getData().st);
       }
-      this.activity.dataManager.setUser(paramResponse.getData());
+      this.activity.dataManager.setUser(response.getData());
       // Settings, still open below, redraws the number on this event
       de.greenrobot.event.EventBus.getDefault().post(new com.zenreno.student.event.RefreshEvent());
       ToastUtils.show(this.activity, "修改手机号成功");

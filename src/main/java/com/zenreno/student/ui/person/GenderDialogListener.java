@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 class GenderDialogListener implements DialogInterface.OnClickListener {
   final EditSelfProfileActivity activity;
   
-  GenderDialogListener(EditSelfProfileActivity paramEditSelfProfileActivity)
+  GenderDialogListener(EditSelfProfileActivity activity)
   {
-    this.activity = paramEditSelfProfileActivity;
+    this.activity = activity;
   }
   
   @Override

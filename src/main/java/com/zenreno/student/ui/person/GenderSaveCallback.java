@@ -14,18 +14,18 @@ import com.zenreno.library.util.ToastUtils;
 class GenderSaveCallback extends ResponseCallback<User> {
   final GenderDialogListener outer;
   
-  GenderSaveCallback(GenderDialogListener paramGenderDialogListener, Context paramContext)
+  GenderSaveCallback(GenderDialogListener listener, Context context)
   {
-    super(paramContext);
-    this.outer = paramGenderDialogListener;
+    super(context);
+    this.outer = listener;
   }
   
   @Override
-  public void onResponse(Response<User> paramResponse)
+  public void onResponse(Response<User> response)
   {
-    if (paramResponse.isSuccess())
+    if (response.isSuccess())
     {
-      EditSelfProfileActivity.saveUser(this.outer.activity, paramResponse.getData());
+      EditSelfProfileActivity.saveUser(this.outer.activity, response.getData());
       ToastUtils.show(this.outer.activity, "性别设置成功");
     }
   }

@@ -10,19 +10,19 @@ import com.zenreno.library.util.ToastUtils;
 class NameSaveCallback extends ResponseCallback<User> {
   final EditSelfProfileActivity activity;
   
-  NameSaveCallback(EditSelfProfileActivity paramEditSelfProfileActivity, Context paramContext)
+  NameSaveCallback(EditSelfProfileActivity activity, Context context)
   {
-    super(paramContext);
-    this.activity = paramEditSelfProfileActivity;
+    super(context);
+    this.activity = activity;
   }
   
   @Override
-  public void onResponse(Response<User> paramResponse)
+  public void onResponse(Response<User> response)
   {
     // the returned user is saved before the toast; on failure this method saves and shows nothing
-    if (paramResponse.isSuccess())
+    if (response.isSuccess())
     {
-      EditSelfProfileActivity.saveUser(this.activity, paramResponse.getData());
+      EditSelfProfileActivity.saveUser(this.activity, response.getData());
       ToastUtils.show(this.activity, "姓名设置成功");
     }
   }

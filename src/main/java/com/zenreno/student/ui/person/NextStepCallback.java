@@ -15,17 +15,17 @@ class NextStepCallback extends ResponseCallback<BaseResult> {
   final String mobileNumber;
   final ChangeMobileNumberInputActivity activity;
   
-  NextStepCallback(ChangeMobileNumberInputActivity paramChangeMobileNumberInputActivity, Context paramContext, String mobileNumber)
+  NextStepCallback(ChangeMobileNumberInputActivity activity, Context context, String mobileNumber)
   {
-    super(paramContext);
-    this.activity = paramChangeMobileNumberInputActivity;
+    super(context);
+    this.activity = activity;
     this.mobileNumber = mobileNumber;
   }
   
   @Override
-  public void onResponse(Response<BaseResult> paramResponse)
+  public void onResponse(Response<BaseResult> response)
   {
-    if (paramResponse.isSuccess())
+    if (response.isSuccess())
     {
       Intent intent = new Intent(this.activity, ChangeMobileNumberCodeActivity.class);
       intent.putExtra("mobile_number", this.mobileNumber);

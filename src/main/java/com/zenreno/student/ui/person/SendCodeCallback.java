@@ -9,16 +9,16 @@ import com.zenreno.library.data.model.BaseResult;
 class SendCodeCallback extends ResponseCallback<BaseResult> {
   final ChangeMobileNumberCodeActivity activity;
   
-  SendCodeCallback(ChangeMobileNumberCodeActivity paramChangeMobileNumberCodeActivity, Context paramContext)
+  SendCodeCallback(ChangeMobileNumberCodeActivity activity, Context context)
   {
-    super(paramContext);
-    this.activity = paramChangeMobileNumberCodeActivity;
+    super(context);
+    this.activity = activity;
   }
   
   @Override
-  public void onResponse(Response<BaseResult> paramResponse)
+  public void onResponse(Response<BaseResult> response)
   {
-    if (paramResponse.isSuccess()) {
+    if (response.isSuccess()) {
       // the get-code countdown starts only once the server accepts the request; on failure the
       // button comes back for another try, and loading is always dismissed
       this.activity.mTvGetCode.startCountdown();

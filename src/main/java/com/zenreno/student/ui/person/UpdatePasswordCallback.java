@@ -10,19 +10,19 @@ import com.zenreno.library.util.ToastUtils;
 class UpdatePasswordCallback extends ResponseCallback<BaseResult> {
   final UpdatePasswordActivity activity;
   
-  UpdatePasswordCallback(UpdatePasswordActivity paramUpdatePasswordActivity, Context paramContext)
+  UpdatePasswordCallback(UpdatePasswordActivity activity, Context context)
   {
-    super(paramContext);
-    this.activity = paramUpdatePasswordActivity;
+    super(context);
+    this.activity = activity;
   }
   
   @Override
-  public void onResponse(Response<BaseResult> paramResponse)
+  public void onResponse(Response<BaseResult> response)
   {
     // loading is dismissed on every response; only success shows a toast and closes the screen, so
     // a failure leaves the form open
     this.activity.hideLoading();
-    if (paramResponse.isSuccess())
+    if (response.isSuccess())
     {
       ToastUtils.show(this.activity, "修改密码成功");
       this.activity.finish();
