@@ -9,7 +9,7 @@ import com.zenreno.library.util.ToastUtils;
 import com.zenreno.library.weixin.WeixinUtils;
 
 /**
- * Starts payment once the order is created, choosing the channel from timeSlotType.
+ * Starts payment once the order is created, choosing the channel from payType.
  */
 class OrderCallback extends ResponseCallback<Order> {
     final ReservationActivity activity;
@@ -24,7 +24,7 @@ class OrderCallback extends ResponseCallback<Order> {
         final Order order = response.getData();
         if (response.isSuccess()) {
             // 0 requests Alipay parameters. Any other value goes to WeChat prepay.
-            if (activity.timeSlotType == 0) {
+            if (activity.payType == 0) {
                 activity.apiService.getAlipayParams(response.getData().id, new AlipayCallback(this, activity, order));
             } else {
                 if (!WeixinUtils.isWeixinInstalled(activity)) {

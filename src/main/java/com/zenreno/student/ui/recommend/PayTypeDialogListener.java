@@ -15,7 +15,7 @@ class PayTypeDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // which is the chosen item's index. OrderCallback treats 0 as Alipay and any other value
         // as WeChat.
-        activity.timeSlotType = which;
+        activity.payType = which;
         activity.mLinearPayType.setContent(items[which]);
         activity.updateCommitState();
     }

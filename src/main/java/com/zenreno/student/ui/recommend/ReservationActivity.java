@@ -75,7 +75,7 @@ public class ReservationActivity extends BaseActivity {
      */
     int position = -1;
     int classLocationType = -1;
-    int timeSlotType = -1;
+    int payType = -1;
     String courseDate = null;
     String selectedDuration;
     TeacherSubjectShip selectedSubjectShip;
@@ -363,7 +363,7 @@ public class ReservationActivity extends BaseActivity {
         } else if ((classLocationType == 1 || classLocationType == 4) && TextUtils.isEmpty(mEtCourseAddress.getText().toString().trim())) {
             mTvCommit.setEnabled(false);
 
-        } else if (timeSlotType != 0 && timeSlotType != 1) {
+        } else if (payType != 0 && payType != 1) {
             mTvCommit.setEnabled(false);
         } else if (TextUtils.isEmpty(courseDate)) {
             mTvCommit.setEnabled(false);
