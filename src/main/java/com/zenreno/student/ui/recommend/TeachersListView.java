@@ -60,7 +60,7 @@ public class TeachersListView extends FrameLayout implements IndexChangeListener
      * Last page loaded. 0 means none yet, and requests always ask for page + 1.
      */
     int page = 0;
-    int firstPage = 1;
+    int totalPages = 1;
     private int orderType = 0;
     private int addressType = 0;
     private RecommendType listType;

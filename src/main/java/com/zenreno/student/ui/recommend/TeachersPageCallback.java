@@ -24,9 +24,9 @@ class TeachersPageCallback extends ResponseCallback<TeachersResult> {
     public void onResponse(Response<TeachersResult> response) {
         if (response.isSuccess()) {
             view.page = response.getData().currentPage;
-            // firstPage receives totalPages, and TeachersScrollListener compares page against it
-            // to decide whether more pages remain.
-            view.firstPage = response.getData().totalPages;
+            // TeachersScrollListener compares page against totalPages to decide whether more pages
+            // remain.
+            view.totalPages = response.getData().totalPages;
 
             if (view.page == 1)
                 view.teachers.clear();

@@ -17,7 +17,7 @@ class TeachersScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
 
         // Load the next page once less than a quarter screen is left to scroll
-        if (teachersListView.page < teachersListView.firstPage) {
+        if (teachersListView.page < teachersListView.totalPages) {
             if (recyclerView.computeVerticalScrollRange() - recyclerView.computeVerticalScrollOffset() - recyclerView.computeVerticalScrollExtent()
                     < DisplayUtils.getScreenHeight(teachersListView.getContext()) / 4.0F) {
                 teachersListView.getNextPage();

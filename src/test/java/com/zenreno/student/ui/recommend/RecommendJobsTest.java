@@ -133,7 +133,7 @@ public class RecommendJobsTest {
         TeachersListView list = search.mTeachersListView;
         search(search, "。");
         AppHost.waitFor(() -> list.page == 1 && list.adapter.getItemCount() == 10);
-        assertEquals(2, list.firstPage);
+        assertEquals(2, list.totalPages);
         list.mRecyclerView.scrollToPosition(9);
         AppHost.waitFor(() -> list.teachers.size() == 11 && list.adapter.getItemCount() == 11);
         assertEquals(2, list.page);
