@@ -31,7 +31,7 @@ public class OrderPopup implements View.OnClickListener {
     @Bind(R.id.tv_order_dsc)
     TextView mTvOrderDsc;
 
-    private PageLoadListener listener;
+    private OrderSelectedListener listener;
 
     public OrderPopup(Context context) {
         this.context = context;
@@ -75,7 +75,7 @@ public class OrderPopup implements View.OnClickListener {
         }
     }
 
-    public void setOnOrderSelectedListener(PageLoadListener listener) {
+    public void setOnOrderSelectedListener(OrderSelectedListener listener) {
         this.listener = listener;
     }
 
@@ -90,19 +90,19 @@ public class OrderPopup implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.tv_order_all:
                 if (listener != null) {
-                    listener.onLoaded(0, ((TextView) v).getText().toString());
+                    listener.onOrderSelected(0, ((TextView) v).getText().toString());
                 }
                 dismiss();
                 break;
             case R.id.tv_order_asc:
                 if (listener != null) {
-                    listener.onLoaded(2, ((TextView) v).getText().toString());
+                    listener.onOrderSelected(2, ((TextView) v).getText().toString());
                 }
                 dismiss();
                 break;
             case R.id.tv_order_dsc:
                 if (listener != null) {
-                    listener.onLoaded(1, ((TextView) v).getText().toString());
+                    listener.onOrderSelected(1, ((TextView) v).getText().toString());
                 }
                 dismiss();
                 break;

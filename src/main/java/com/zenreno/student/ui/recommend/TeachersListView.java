@@ -37,7 +37,7 @@ import javax.inject.Inject;
  * Paged teacher list with order and address filter tabs. It is also the listener for both popups.
  */
 public class TeachersListView extends FrameLayout implements IndexChangeListener,
-        PageLoadListener {
+        OrderSelectedListener {
     @Inject
     CityManager city;
 
@@ -202,9 +202,9 @@ public class TeachersListView extends FrameLayout implements IndexChangeListener
     }
 
     @Override
-    public void onLoaded(int index, String key) {
-        if(index!=orderType){
-            orderType = index;
+    public void onOrderSelected(int order, String label) {
+        if(order!=orderType){
+            orderType = order;
             reload();
         }
     }
