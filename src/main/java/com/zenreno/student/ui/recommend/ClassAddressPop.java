@@ -46,7 +46,7 @@ public class ClassAddressPop {
      */
     private View.OnClickListener clickListener = new ClassAddressAllToggleListener(this);
 
-    private IndexChangeListener callback;
+    private ClassAddressChangeListener callback;
 
     private Context context;
 
@@ -95,7 +95,7 @@ public class ClassAddressPop {
         }
     }
 
-    public void setCallback(IndexChangeListener callback) {
+    public void setCallback(ClassAddressChangeListener callback) {
         this.callback = callback;
     }
 
@@ -120,7 +120,7 @@ public class ClassAddressPop {
         // Without a callback the choice is dropped, but the popup still closes.
         if (callback != null) {
             if (mTvClassAddressAll.isSelected()) {
-                callback.onIndexChanged(0);
+                callback.onClassAddressChanged(0);
             } else {
                 // If nothing is selected, 0 is sent, the same value as "all".
                 int address = 0;
@@ -134,7 +134,7 @@ public class ClassAddressPop {
                     address |= 4;
                 }
 
-                callback.onIndexChanged(address);
+                callback.onClassAddressChanged(address);
             }
         }
         dismiss();

@@ -36,7 +36,7 @@ import javax.inject.Inject;
 /**
  * Paged teacher list with order and address filter tabs. It is also the listener for both popups.
  */
-public class TeachersListView extends FrameLayout implements IndexChangeListener,
+public class TeachersListView extends FrameLayout implements ClassAddressChangeListener,
         OrderSelectedListener {
     @Inject
     CityManager city;
@@ -193,10 +193,10 @@ public class TeachersListView extends FrameLayout implements IndexChangeListener
     }
 
     @Override
-    public void onIndexChanged(int index) {
-        // Reloads only on a real change. Reselecting the same index does nothing.
-        if (addressType != index) {
-            addressType = index;
+    public void onClassAddressChanged(int address) {
+        // Reloads only on a real change. Reselecting the same address does nothing.
+        if (addressType != address) {
+            addressType = address;
             reload();
         }
     }
