@@ -11,23 +11,23 @@ import javax.inject.Provider;
  */
 public final class SubjectsActivityMembersInjector implements MembersInjector<SubjectsActivity> {
   private final MembersInjector<BaseActivity> baseMembersInjector;
-  private final Provider<com.squareup.picasso.Picasso> busProvider;
+  private final Provider<com.squareup.picasso.Picasso> picassoProvider;
 
   public SubjectsActivityMembersInjector(
       MembersInjector<BaseActivity> baseMembersInjector,
-      Provider<com.squareup.picasso.Picasso> busProvider) {
+      Provider<com.squareup.picasso.Picasso> picassoProvider) {
     // Asserts run only when assertions are enabled. Without them, a null provider shows up as a
     // NullPointerException in injectMembers.
     assert baseMembersInjector != null;
     this.baseMembersInjector = baseMembersInjector;
-    assert busProvider != null;
-    this.busProvider = busProvider;
+    assert picassoProvider != null;
+    this.picassoProvider = picassoProvider;
   }
 
   public static MembersInjector<SubjectsActivity> create(
       MembersInjector<BaseActivity> baseMembersInjector,
-      Provider<com.squareup.picasso.Picasso> busProvider) {
-    return new SubjectsActivityMembersInjector(baseMembersInjector, busProvider);
+      Provider<com.squareup.picasso.Picasso> picassoProvider) {
+    return new SubjectsActivityMembersInjector(baseMembersInjector, picassoProvider);
   }
 
   @Override
@@ -36,6 +36,6 @@ public final class SubjectsActivityMembersInjector implements MembersInjector<Su
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     baseMembersInjector.injectMembers(instance);
-    instance.imageLoader = busProvider.get();
+    instance.imageLoader = picassoProvider.get();
   }
 }

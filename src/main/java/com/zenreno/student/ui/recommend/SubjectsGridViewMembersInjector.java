@@ -13,28 +13,28 @@ import javax.inject.Provider;
  */
 public final class SubjectsGridViewMembersInjector implements MembersInjector<SubjectsGridView> {
   private final MembersInjector<FrameLayout> frameLayoutMembersInjector;
-  private final Provider<com.squareup.picasso.Picasso> busProvider;
+  private final Provider<com.squareup.picasso.Picasso> picassoProvider;
   private final Provider<SubjectRepository> dataProvider;
 
   public SubjectsGridViewMembersInjector(
       MembersInjector<FrameLayout> frameLayoutMembersInjector,
-      Provider<com.squareup.picasso.Picasso> busProvider,
+      Provider<com.squareup.picasso.Picasso> picassoProvider,
       Provider<SubjectRepository> dataProvider) {
     // These asserts run only when assertions are enabled. Otherwise null providers are not caught
     // here and fail later inside injectMembers.
     assert frameLayoutMembersInjector != null;
     this.frameLayoutMembersInjector = frameLayoutMembersInjector;
-    assert busProvider != null;
-    this.busProvider = busProvider;
+    assert picassoProvider != null;
+    this.picassoProvider = picassoProvider;
     assert dataProvider != null;
     this.dataProvider = dataProvider;
   }
 
   public static MembersInjector<SubjectsGridView> create(
       MembersInjector<FrameLayout> frameLayoutMembersInjector,
-      Provider<com.squareup.picasso.Picasso> busProvider,
+      Provider<com.squareup.picasso.Picasso> picassoProvider,
       Provider<SubjectRepository> dataProvider) {
-    return new SubjectsGridViewMembersInjector(frameLayoutMembersInjector, busProvider, dataProvider);
+    return new SubjectsGridViewMembersInjector(frameLayoutMembersInjector, picassoProvider, dataProvider);
   }
 
   @Override
@@ -43,7 +43,7 @@ public final class SubjectsGridViewMembersInjector implements MembersInjector<Su
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     frameLayoutMembersInjector.injectMembers(instance);
-    instance.imageLoader = busProvider.get();
+    instance.imageLoader = picassoProvider.get();
     instance.subjectRepository = dataProvider.get();
   }
 }

@@ -13,29 +13,29 @@ import javax.inject.Provider;
  */
 public final class TeacherProfileTitleMembersInjector implements MembersInjector<TeacherProfileTitleView> {
   private final MembersInjector<RelativeLayout> relativeLayoutMembersInjector;
-  private final Provider<com.squareup.picasso.Picasso> busProvider;
+  private final Provider<com.squareup.picasso.Picasso> picassoProvider;
   private final Provider<ApiService> apiServiceProvider;
 
   public TeacherProfileTitleMembersInjector(
       MembersInjector<RelativeLayout> relativeLayoutMembersInjector,
-      Provider<com.squareup.picasso.Picasso> busProvider,
+      Provider<com.squareup.picasso.Picasso> picassoProvider,
       Provider<ApiService> apiServiceProvider) {
     // These asserts run only when assertions are enabled. Otherwise null providers pass through
     // unchecked and fail only when injectMembers calls get().
     assert relativeLayoutMembersInjector != null;
     this.relativeLayoutMembersInjector = relativeLayoutMembersInjector;
-    assert busProvider != null;
-    this.busProvider = busProvider;
+    assert picassoProvider != null;
+    this.picassoProvider = picassoProvider;
     assert apiServiceProvider != null;
     this.apiServiceProvider = apiServiceProvider;
   }
 
   public static MembersInjector<TeacherProfileTitleView> create(
       MembersInjector<RelativeLayout> relativeLayoutMembersInjector,
-      Provider<com.squareup.picasso.Picasso> busProvider,
+      Provider<com.squareup.picasso.Picasso> picassoProvider,
       Provider<ApiService> apiServiceProvider) {
     return new TeacherProfileTitleMembersInjector(
-        relativeLayoutMembersInjector, busProvider, apiServiceProvider);
+        relativeLayoutMembersInjector, picassoProvider, apiServiceProvider);
   }
 
   @Override
@@ -44,7 +44,7 @@ public final class TeacherProfileTitleMembersInjector implements MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     relativeLayoutMembersInjector.injectMembers(instance);
-    instance.picasso = busProvider.get();
+    instance.picasso = picassoProvider.get();
     instance.apiService = apiServiceProvider.get();
   }
 }

@@ -11,23 +11,23 @@ import javax.inject.Provider;
  */
 public final class TeachersAdapterMembersInjector implements MembersInjector<TeachersAdapter> {
   private final MembersInjector<RecyclerView.Adapter<RecyclerView.ViewHolder>> baseMembersInjector;
-  private final Provider<com.squareup.picasso.Picasso> busProvider;
+  private final Provider<com.squareup.picasso.Picasso> picassoProvider;
 
   public TeachersAdapterMembersInjector(
       MembersInjector<RecyclerView.Adapter<RecyclerView.ViewHolder>> baseMembersInjector,
-      Provider<com.squareup.picasso.Picasso> busProvider) {
+      Provider<com.squareup.picasso.Picasso> picassoProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider fails later
     // inside injectMembers.
     assert baseMembersInjector != null;
     this.baseMembersInjector = baseMembersInjector;
-    assert busProvider != null;
-    this.busProvider = busProvider;
+    assert picassoProvider != null;
+    this.picassoProvider = picassoProvider;
   }
 
   public static MembersInjector<TeachersAdapter> create(
       MembersInjector<RecyclerView.Adapter<RecyclerView.ViewHolder>> baseMembersInjector,
-      Provider<com.squareup.picasso.Picasso> busProvider) {
-    return new TeachersAdapterMembersInjector(baseMembersInjector, busProvider);
+      Provider<com.squareup.picasso.Picasso> picassoProvider) {
+    return new TeachersAdapterMembersInjector(baseMembersInjector, picassoProvider);
   }
 
   @Override
@@ -36,6 +36,6 @@ public final class TeachersAdapterMembersInjector implements MembersInjector<Tea
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     baseMembersInjector.injectMembers(instance);
-    instance.picasso = busProvider.get();
+    instance.picasso = picassoProvider.get();
   }
 }
