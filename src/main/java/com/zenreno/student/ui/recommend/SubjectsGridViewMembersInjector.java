@@ -14,27 +14,27 @@ import javax.inject.Provider;
 public final class SubjectsGridViewMembersInjector implements MembersInjector<SubjectsGridView> {
   private final MembersInjector<FrameLayout> frameLayoutMembersInjector;
   private final Provider<com.squareup.picasso.Picasso> picassoProvider;
-  private final Provider<SubjectRepository> dataProvider;
+  private final Provider<SubjectRepository> subjectRepositoryProvider;
 
   public SubjectsGridViewMembersInjector(
       MembersInjector<FrameLayout> frameLayoutMembersInjector,
       Provider<com.squareup.picasso.Picasso> picassoProvider,
-      Provider<SubjectRepository> dataProvider) {
+      Provider<SubjectRepository> subjectRepositoryProvider) {
     // These asserts run only when assertions are enabled. Otherwise null providers are not caught
     // here and fail later inside injectMembers.
     assert frameLayoutMembersInjector != null;
     this.frameLayoutMembersInjector = frameLayoutMembersInjector;
     assert picassoProvider != null;
     this.picassoProvider = picassoProvider;
-    assert dataProvider != null;
-    this.dataProvider = dataProvider;
+    assert subjectRepositoryProvider != null;
+    this.subjectRepositoryProvider = subjectRepositoryProvider;
   }
 
   public static MembersInjector<SubjectsGridView> create(
       MembersInjector<FrameLayout> frameLayoutMembersInjector,
       Provider<com.squareup.picasso.Picasso> picassoProvider,
-      Provider<SubjectRepository> dataProvider) {
-    return new SubjectsGridViewMembersInjector(frameLayoutMembersInjector, picassoProvider, dataProvider);
+      Provider<SubjectRepository> subjectRepositoryProvider) {
+    return new SubjectsGridViewMembersInjector(frameLayoutMembersInjector, picassoProvider, subjectRepositoryProvider);
   }
 
   @Override
@@ -44,6 +44,6 @@ public final class SubjectsGridViewMembersInjector implements MembersInjector<Su
     }
     frameLayoutMembersInjector.injectMembers(instance);
     instance.imageLoader = picassoProvider.get();
-    instance.subjectRepository = dataProvider.get();
+    instance.subjectRepository = subjectRepositoryProvider.get();
   }
 }

@@ -14,28 +14,28 @@ import javax.inject.Provider;
 public final class TeacherProfileMembersInjector implements MembersInjector<TeacherProfileActivity> {
   private final MembersInjector<BaseActivity> baseMembersInjector;
   private final Provider<ApiService> apiServiceProvider;
-  private final Provider<LoginChecker> dataProvider;
+  private final Provider<LoginChecker> loginCheckerProvider;
 
   public TeacherProfileMembersInjector(
       MembersInjector<BaseActivity> baseMembersInjector,
       Provider<ApiService> apiServiceProvider,
-      Provider<LoginChecker> dataProvider) {
+      Provider<LoginChecker> loginCheckerProvider) {
     // These asserts run only when assertions are enabled. Otherwise null providers pass through
     // here and fail later inside injectMembers.
     assert baseMembersInjector != null;
     this.baseMembersInjector = baseMembersInjector;
     assert apiServiceProvider != null;
     this.apiServiceProvider = apiServiceProvider;
-    assert dataProvider != null;
-    this.dataProvider = dataProvider;
+    assert loginCheckerProvider != null;
+    this.loginCheckerProvider = loginCheckerProvider;
   }
 
   public static MembersInjector<TeacherProfileActivity> create(
       MembersInjector<BaseActivity> baseMembersInjector,
       Provider<ApiService> apiServiceProvider,
-      Provider<LoginChecker> dataProvider) {
+      Provider<LoginChecker> loginCheckerProvider) {
     return new TeacherProfileMembersInjector(
-        baseMembersInjector, apiServiceProvider, dataProvider);
+        baseMembersInjector, apiServiceProvider, loginCheckerProvider);
   }
 
   @Override
@@ -45,6 +45,6 @@ public final class TeacherProfileMembersInjector implements MembersInjector<Teac
     }
     baseMembersInjector.injectMembers(instance);
     instance.apiService = apiServiceProvider.get();
-    instance.actionGuard = dataProvider.get();
+    instance.actionGuard = loginCheckerProvider.get();
   }
 }
