@@ -66,7 +66,7 @@ public class SubjectsGridView extends FrameLayout {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.SubjectsGridView);
             // Index 0 of the SubjectsGridView styleable; if the attribute is not set, folding is
             // off.
-            foldEnabled = a.getBoolean(0, false);
+            foldEnabled = a.getBoolean(R.styleable.SubjectsGridView_foldEnabled, false);
             a.recycle();
 
             App.getInstance().getComponent().inject(this);

@@ -104,10 +104,10 @@ public class TeachersListView extends FrameLayout implements ClassAddressChangeL
         final TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.TeachersListView);
         // Attributes are read by index: 0 list type, 1 show price, 2 header, 3 class address. The
         // indexes must follow the declared order of the styleable.
-        listType = RecommendType.fromValue(ta.getInt(0, 0));
-        boolean showSubjectPrice = ta.getBoolean(1, false);
-        boolean hasHeader = ta.getBoolean(2, false);
-        showClassAddress = ta.getBoolean(3, false);
+        listType = RecommendType.fromValue(ta.getInt(R.styleable.TeachersListView_listType, 0));
+        boolean showSubjectPrice = ta.getBoolean(R.styleable.TeachersListView_showSubjectPrice, false);
+        boolean hasHeader = ta.getBoolean(R.styleable.TeachersListView_hasHeader, false);
+        showClassAddress = ta.getBoolean(R.styleable.TeachersListView_showClassAddress, false);
         ta.recycle();
 
         if (!isInEditMode()) {
