@@ -15,12 +15,12 @@ import com.zenreno.student.event.EmptyEvent;
  */
 public class ChooseCityActivity extends BaseActivity implements View.OnClickListener {
 
-    CityManager cityPresenter;
+    CityManager cityManager;
 
     @Override
     public void onClick(View view) {
         // The clicked view must be a TextView, or the cast throws.
-        cityPresenter.setCity(((TextView) view).getText().toString());
+        cityManager.setCity(((TextView) view).getText().toString());
         // Posted only after the new city has been stored.
         de.greenrobot.event.EventBus.getDefault().post(new EmptyEvent());
         finish();

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector for ChooseCityActivity. It injects BaseActivity members first, then sets cityPresenter (the current-city preference).
+ * Dagger members injector for ChooseCityActivity. It injects BaseActivity members first, then sets cityManager (the current-city preference).
  */
 public final class ChooseCityActivityMembersInjector implements MembersInjector<ChooseCityActivity> {
   private final MembersInjector<BaseActivity> supertypeInjector;
@@ -30,6 +30,6 @@ public final class ChooseCityActivityMembersInjector implements MembersInjector<
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     supertypeInjector.injectMembers(instance);
-    instance.cityPresenter = cityProvider.get();
+    instance.cityManager = cityProvider.get();
   }
 }
