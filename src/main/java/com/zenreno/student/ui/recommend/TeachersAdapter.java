@@ -30,7 +30,7 @@ import javax.inject.Inject;
 public class TeachersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_HEADER = 0;
     private static final int TYPE_NORMAL = 1;
-    private static final int TYPE_RECOMMEND = 2;
+    private static final int TYPE_LOADING = 2;
     private final boolean showSubjectPrice;
     private final boolean hasHeader;
     private List<Teacher> teachers;
@@ -86,14 +86,14 @@ public class TeachersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             return TYPE_HEADER;
         // A null list counts as empty, as in getItemCount, so only the loading row is left.
         if (teachers == null)
-            return TYPE_RECOMMEND;
+            return TYPE_LOADING;
         // With a header, positions 1 to size are teachers. Anything after that is the loading row.
         // For example, header, 10 teachers and loading: 0 is header, 1 to 10 are normal, 11 is
-        // recommend.
+        // loading.
         if (position < (hasHeader ? teachers.size() + 1 : teachers.size())) {
             return TYPE_NORMAL;
         } else {
-            return TYPE_RECOMMEND;
+            return TYPE_LOADING;
         }
     }
 
@@ -139,7 +139,7 @@ public class TeachersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 viewHolder = new TeacherViewHolder(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.recommend_teacher_item, parent, false));
                 break;
-            case TYPE_RECOMMEND:
+            case TYPE_LOADING:
                 viewHolder = new RecommendViewHolder(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.recommend_teachers_loading, parent, false));
                 break;
