@@ -25,8 +25,8 @@ public class BannerPageIndicator extends View {
     private boolean snap;
     private boolean righted;
 
-    private final Paint pagePaint = new Paint(1);
-    private final Paint fillPaint = new Paint(1);
+    private final Paint pagePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     ViewPager viewPager;
 
     ViewPager.OnPageChangeListener pageChangeListener;
