@@ -46,8 +46,8 @@ public class BannerPageIndicator extends View {
         initPaints();
     }
 
-    public BannerPageIndicator(Context paramContext, AttributeSet attrs, int defStyle) {
-        super(paramContext, attrs, defStyle);
+    public BannerPageIndicator(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
         // In the layout editor it returns before initPaints.
         if (isInEditMode())
             return;
@@ -224,13 +224,13 @@ public class BannerPageIndicator extends View {
     }
 
     @Override
-    public void onRestoreInstanceState(Parcelable paramParcelable) {
+    public void onRestoreInstanceState(Parcelable state) {
         // Assumes the state came from this view's onSaveInstanceState.
-        IndicatorSavedState localSavedState = (IndicatorSavedState) paramParcelable;
-        super.onRestoreInstanceState(localSavedState.getSuperState());
-        currentPage = localSavedState.page;
+        IndicatorSavedState savedState = (IndicatorSavedState) state;
+        super.onRestoreInstanceState(savedState.getSuperState());
+        currentPage = savedState.page;
         // Both fields are set so snap and non-snap modes show the same page after restore.
-        savedPage = localSavedState.page;
+        savedPage = savedState.page;
         requestLayout();
     }
 
