@@ -166,7 +166,7 @@ public class BannerPageIndicator extends View {
             paddingTop = getPaddingLeft();
         }
         // Each dot takes three radii: a diameter plus a one-radius gap.
-        float dualRadius = 3 * radius;
+        float threeRadius = 3 * radius;
         float left = 0.0f;
         float top = 0.0f;
         final float startTop = radius + paddingTop;
@@ -175,14 +175,14 @@ public class BannerPageIndicator extends View {
         // 32 is added to the start of 3. If righted is also set, both shifts add up.
         if (centered) {
             startLeft +=
-                    ((width - paddingStart - paddingEnd) / 2.0f) - ((count * dualRadius) / 2.0f);
+                    ((width - paddingStart - paddingEnd) / 2.0f) - ((count * threeRadius) / 2.0f);
         }
         if (righted) {
-            startLeft += width - paddingStart - paddingEnd - (count * dualRadius);
+            startLeft += width - paddingStart - paddingEnd - (count * threeRadius);
         }
         // Draw a circle for every page
         for (int iLoop = 0; iLoop < count; iLoop++) {
-            float dx = startLeft + (iLoop * dualRadius);
+            float dx = startLeft + (iLoop * threeRadius);
             if (orientation == 0) {
                 left = dx;
                 top = startTop;
@@ -200,7 +200,7 @@ public class BannerPageIndicator extends View {
         if (!snap) {
             cx += pageOffset;
         }
-        cx *= dualRadius;
+        cx *= threeRadius;
         if (orientation == 0) {
             left = startLeft + cx;
             top = startTop;
