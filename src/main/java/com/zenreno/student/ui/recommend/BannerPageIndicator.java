@@ -63,20 +63,14 @@ public class BannerPageIndicator extends View {
         int spec = MeasureSpec.getMode(defaultSize);
         int specSize = MeasureSpec.getSize(defaultSize);
         if (spec == MeasureSpec.EXACTLY) {
-            spec = specSize;
-            return spec;
+            return specSize;
         }
         int count = getTotalCount();
-        defaultSize = getPaddingLeft();
-        int i = getPaddingRight();
-        float f = radius;
-        defaultSize = (int) (defaultSize + i + (count * 2 * f) + ((count - 1) * f) + 1.0F);
+        defaultSize = (int) (getPaddingLeft() + getPaddingRight() + (count * 2 * radius) + ((count - 1) * radius) + 1.0F);
         if (spec == MeasureSpec.AT_MOST) {
-            spec = Math.min(defaultSize, specSize);
-            return spec;
+            return Math.min(defaultSize, specSize);
         }
-        spec = defaultSize;
-        return spec;
+        return defaultSize;
     }
 
     private void initPaints() {
@@ -92,8 +86,7 @@ public class BannerPageIndicator extends View {
         // 4 + 1 = 11.
         defaultSize = (int) (2.0F * radius + getPaddingTop() + getPaddingBottom() + 1.0F);
         if (spec == MeasureSpec.AT_MOST) {
-            spec = Math.min(defaultSize, specSize);
-            return spec;
+            return Math.min(defaultSize, specSize);
         }
         return defaultSize;
     }
