@@ -15,8 +15,8 @@ class CourseLengthClickListener implements View.OnClickListener {
         // others are cleared.
         activity.selectedDuration = (String) v.getTag();
         for (int i = 0; i < activity.mLayoutCourseLength.getChildCount(); i++) {
-            Object s = activity.mLayoutCourseLength.getChildAt(i).getTag();
-            if (activity.selectedDuration.equals(s)) {
+            Object tag = activity.mLayoutCourseLength.getChildAt(i).getTag();
+            if (activity.selectedDuration.equals(tag)) {
                 activity.mLayoutCourseLength.getChildAt(i).setSelected(true);
             } else {
                 activity.mLayoutCourseLength.getChildAt(i).setSelected(false);

@@ -140,13 +140,13 @@ public class SubjectsGridView extends FrameLayout {
         if (!foldEnabled) {
             subjects.addAll(list);
         } else {
-            int i;
+            int count;
             if (list.size() < preferNumber) {
-                i = list.size();
+                count = list.size();
             } else {
-                i = preferNumber;
+                count = preferNumber;
             }
-            for (int j = 0; j < i; j++) {
+            for (int j = 0; j < count; j++) {
                 subjects.add(list.get(j));
             }
             Subject subject = new Subject();
