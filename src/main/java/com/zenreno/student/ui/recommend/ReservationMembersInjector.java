@@ -13,29 +13,29 @@ import javax.inject.Provider;
  */
 public final class ReservationMembersInjector implements MembersInjector<ReservationActivity> {
   private final MembersInjector<BaseActivity> baseMembersInjector;
-  private final Provider<UserStorage> dataManagerProvider;
+  private final Provider<UserStorage> userStorageProvider;
   private final Provider<ApiService> apiServiceProvider;
 
   public ReservationMembersInjector(
       MembersInjector<BaseActivity> baseMembersInjector,
-      Provider<UserStorage> dataManagerProvider,
+      Provider<UserStorage> userStorageProvider,
       Provider<ApiService> apiServiceProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider passes here
     // and fails later inside injectMembers.
     assert baseMembersInjector != null;
     this.baseMembersInjector = baseMembersInjector;
-    assert dataManagerProvider != null;
-    this.dataManagerProvider = dataManagerProvider;
+    assert userStorageProvider != null;
+    this.userStorageProvider = userStorageProvider;
     assert apiServiceProvider != null;
     this.apiServiceProvider = apiServiceProvider;
   }
 
   public static MembersInjector<ReservationActivity> create(
       MembersInjector<BaseActivity> baseMembersInjector,
-      Provider<UserStorage> dataManagerProvider,
+      Provider<UserStorage> userStorageProvider,
       Provider<ApiService> apiServiceProvider) {
     return new ReservationMembersInjector(
-        baseMembersInjector, dataManagerProvider, apiServiceProvider);
+        baseMembersInjector, userStorageProvider, apiServiceProvider);
   }
 
   @Override
@@ -46,7 +46,7 @@ public final class ReservationMembersInjector implements MembersInjector<Reserva
     baseMembersInjector.injectMembers(instance);
     // Each get() goes through the provider, so the binding's scope decides whether the instance is
     // new or shared.
-    instance.userSession = dataManagerProvider.get();
+    instance.userSession = userStorageProvider.get();
     instance.apiService = apiServiceProvider.get();
   }
 }
