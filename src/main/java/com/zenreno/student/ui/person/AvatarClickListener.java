@@ -12,14 +12,14 @@ class AvatarClickListener extends DebouncingOnClickListener {
   final EditSelfProfileActivity$$ViewBinder viewBinder;
   final EditSelfProfileActivity activity;
   
-  AvatarClickListener(EditSelfProfileActivity$$ViewBinder paramEditSelfProfileActivity$$ViewBinder, EditSelfProfileActivity paramEditSelfProfileActivity)
+  AvatarClickListener(EditSelfProfileActivity$$ViewBinder viewBinder, EditSelfProfileActivity activity)
   {
-    this.viewBinder = paramEditSelfProfileActivity$$ViewBinder;
-    this.activity = paramEditSelfProfileActivity;
+    this.viewBinder = viewBinder;
+    this.activity = activity;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
     this.activity.onAvatarClick();
   }

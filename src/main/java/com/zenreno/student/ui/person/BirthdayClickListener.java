@@ -12,14 +12,14 @@ class BirthdayClickListener extends DebouncingOnClickListener {
   final EditSelfProfileActivity$$ViewBinder viewBinder;
   final EditSelfProfileActivity activity;
   
-  BirthdayClickListener(EditSelfProfileActivity$$ViewBinder paramEditSelfProfileActivity$$ViewBinder, EditSelfProfileActivity paramEditSelfProfileActivity)
+  BirthdayClickListener(EditSelfProfileActivity$$ViewBinder viewBinder, EditSelfProfileActivity activity)
   {
-    this.viewBinder = paramEditSelfProfileActivity$$ViewBinder;
-    this.activity = paramEditSelfProfileActivity;
+    this.viewBinder = viewBinder;
+    this.activity = activity;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
     this.activity.onBirthdayClick();
   }

@@ -7,15 +7,15 @@ import com.zenreno.library.widget.SimpleTextWatcher;
 class ChangeMobileNumberCodeTextWatcher extends SimpleTextWatcher {
   final ChangeMobileNumberCodeActivity activity;
   
-  ChangeMobileNumberCodeTextWatcher(ChangeMobileNumberCodeActivity paramChangeMobileNumberCodeActivity)
+  ChangeMobileNumberCodeTextWatcher(ChangeMobileNumberCodeActivity activity)
   {
-    this.activity = paramChangeMobileNumberCodeActivity;
+    this.activity = activity;
   }
   
   @Override
-  public void afterTextChanged(Editable paramEditable)
+  public void afterTextChanged(Editable editable)
   {
-    super.afterTextChanged(paramEditable);
+    super.afterTextChanged(editable);
     // any non-empty code enables next step; length is not checked, so one character is enough
     this.activity.mTvNextStep.setEnabled(this.activity.mEtCode.getText().length() > 0);
   }

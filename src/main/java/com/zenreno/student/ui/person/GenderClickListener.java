@@ -11,14 +11,14 @@ class GenderClickListener extends DebouncingOnClickListener {
   final EditSelfProfileActivity$$ViewBinder viewBinder;
   final EditSelfProfileActivity activity;
   
-  GenderClickListener(EditSelfProfileActivity$$ViewBinder paramEditSelfProfileActivity$$ViewBinder, EditSelfProfileActivity paramEditSelfProfileActivity)
+  GenderClickListener(EditSelfProfileActivity$$ViewBinder viewBinder, EditSelfProfileActivity activity)
   {
-    this.viewBinder = paramEditSelfProfileActivity$$ViewBinder;
-    this.activity = paramEditSelfProfileActivity;
+    this.viewBinder = viewBinder;
+    this.activity = activity;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
     this.activity.onGenderClick();
   }

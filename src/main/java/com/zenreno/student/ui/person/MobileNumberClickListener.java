@@ -12,14 +12,14 @@ class MobileNumberClickListener extends DebouncingOnClickListener {
   final MobileNumberActivity$$ViewBinder viewBinder;
   final MobileNumberActivity activity;
   
-  MobileNumberClickListener(MobileNumberActivity$$ViewBinder paramMobileNumberActivity$$ViewBinder, MobileNumberActivity paramMobileNumberActivity)
+  MobileNumberClickListener(MobileNumberActivity$$ViewBinder viewBinder, MobileNumberActivity activity)
   {
-    this.viewBinder = paramMobileNumberActivity$$ViewBinder;
-    this.activity = paramMobileNumberActivity;
+    this.viewBinder = viewBinder;
+    this.activity = activity;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
     this.activity.onDonClick();
   }

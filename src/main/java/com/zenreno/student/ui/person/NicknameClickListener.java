@@ -12,14 +12,14 @@ class NicknameClickListener extends DebouncingOnClickListener {
   final EditSelfProfileActivity$$ViewBinder viewBinder;
   final EditSelfProfileActivity activity;
   
-  NicknameClickListener(EditSelfProfileActivity$$ViewBinder paramEditSelfProfileActivity$$ViewBinder, EditSelfProfileActivity paramEditSelfProfileActivity)
+  NicknameClickListener(EditSelfProfileActivity$$ViewBinder viewBinder, EditSelfProfileActivity activity)
   {
-    this.viewBinder = paramEditSelfProfileActivity$$ViewBinder;
-    this.activity = paramEditSelfProfileActivity;
+    this.viewBinder = viewBinder;
+    this.activity = activity;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
     this.activity.onNicknameClick();
   }

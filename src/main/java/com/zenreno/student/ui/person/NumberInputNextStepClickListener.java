@@ -12,14 +12,14 @@ class NumberInputNextStepClickListener extends DebouncingOnClickListener {
   final ChangeMobileNumberInputActivity$$ViewBinder viewBinder;
   final ChangeMobileNumberInputActivity activity;
   
-  NumberInputNextStepClickListener(ChangeMobileNumberInputActivity$$ViewBinder paramChangeMobileNumberInputActivity$$ViewBinder, ChangeMobileNumberInputActivity paramChangeMobileNumberInputActivity)
+  NumberInputNextStepClickListener(ChangeMobileNumberInputActivity$$ViewBinder viewBinder, ChangeMobileNumberInputActivity activity)
   {
-    this.viewBinder = paramChangeMobileNumberInputActivity$$ViewBinder;
-    this.activity = paramChangeMobileNumberInputActivity;
+    this.viewBinder = viewBinder;
+    this.activity = activity;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
     this.activity.onNextStepClick();
   }

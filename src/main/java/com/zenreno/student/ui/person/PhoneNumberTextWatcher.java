@@ -11,15 +11,15 @@ import com.zenreno.library.widget.SimpleTextWatcher;
 class PhoneNumberTextWatcher extends SimpleTextWatcher {
   final ChangeMobileNumberInputActivity activity;
   
-  PhoneNumberTextWatcher(ChangeMobileNumberInputActivity paramChangeMobileNumberInputActivity)
+  PhoneNumberTextWatcher(ChangeMobileNumberInputActivity activity)
   {
-    this.activity = paramChangeMobileNumberInputActivity;
+    this.activity = activity;
   }
   
   @Override
-  public void afterTextChanged(Editable paramEditable)
+  public void afterTextChanged(Editable editable)
   {
-    super.afterTextChanged(paramEditable);
+    super.afterTextChanged(editable);
     // enabled only once a full 11-digit mobile number is entered
     this.activity.mTvNextStep.setEnabled(this.activity.mEtPhoneNumber.getText().length() == 11);
   }

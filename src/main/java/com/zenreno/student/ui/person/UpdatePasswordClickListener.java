@@ -12,14 +12,14 @@ class UpdatePasswordClickListener extends DebouncingOnClickListener {
   final UpdatePasswordActivity$$ViewBinder viewBinder;
   final UpdatePasswordActivity activity;
   
-  UpdatePasswordClickListener(UpdatePasswordActivity$$ViewBinder paramUpdatePasswordActivity$$ViewBinder, UpdatePasswordActivity paramUpdatePasswordActivity)
+  UpdatePasswordClickListener(UpdatePasswordActivity$$ViewBinder viewBinder, UpdatePasswordActivity activity)
   {
-    this.viewBinder = paramUpdatePasswordActivity$$ViewBinder;
-    this.activity = paramUpdatePasswordActivity;
+    this.viewBinder = viewBinder;
+    this.activity = activity;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
     this.activity.onDonClick();
   }

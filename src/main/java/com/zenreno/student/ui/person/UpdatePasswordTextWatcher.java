@@ -11,15 +11,15 @@ import com.zenreno.library.widget.SimpleTextWatcher;
 class UpdatePasswordTextWatcher extends SimpleTextWatcher {
   final UpdatePasswordActivity activity;
   
-  UpdatePasswordTextWatcher(UpdatePasswordActivity paramUpdatePasswordActivity)
+  UpdatePasswordTextWatcher(UpdatePasswordActivity activity)
   {
-    this.activity = paramUpdatePasswordActivity;
+    this.activity = activity;
   }
   
   @Override
-  public void afterTextChanged(Editable paramEditable)
+  public void afterTextChanged(Editable editable)
   {
-    super.afterTextChanged(paramEditable);
+    super.afterTextChanged(editable);
     this.activity.mTvDone.setEnabled(this.activity.isFormValid());
   }
 }
