@@ -1,16 +1,16 @@
 package com.zenreno.student.data;
 
 /**
- * Each get() call builds a new repository and runs provider.injectMembers on it before returning it. The assert
+ * Each get() call builds a new repository and runs membersInjector.injectMembers on it before returning it. The assert
  * only runs when assertions are enabled.
  */
 public final class StudentRepository_Factory implements dagger.internal.Factory {
 
-    private final dagger.MembersInjector<StudentRepository> provider;
+    private final dagger.MembersInjector<StudentRepository> membersInjector;
 
-    public StudentRepository_Factory(dagger.MembersInjector<StudentRepository> provider) {
-        assert provider != null;
-        this.provider = provider;
+    public StudentRepository_Factory(dagger.MembersInjector<StudentRepository> membersInjector) {
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
     }
 
     @Override
@@ -18,13 +18,13 @@ public final class StudentRepository_Factory implements dagger.internal.Factory 
         return createRepository();
     }
 
-    public static dagger.internal.Factory<StudentRepository> create(dagger.MembersInjector<StudentRepository> provider) {
-        return new StudentRepository_Factory(provider);
+    public static dagger.internal.Factory<StudentRepository> create(dagger.MembersInjector<StudentRepository> membersInjector) {
+        return new StudentRepository_Factory(membersInjector);
     }
 
     public StudentRepository createRepository() {
         final StudentRepository instance = new StudentRepository();
-        provider.injectMembers(instance);
+        membersInjector.injectMembers(instance);
         return instance;
     }
 }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * own fields.
  */
 public final class GuideActivityMembersInjector implements MembersInjector<GuideActivity> {
-  private final MembersInjector<BaseActivity> appComponentProvider;
+  private final MembersInjector<BaseActivity> superInjector;
 
   private final Provider<ApiService> apiServiceProvider;
 
@@ -22,14 +22,14 @@ public final class GuideActivityMembersInjector implements MembersInjector<Guide
   private final Provider<CityManager> preferenceProvider;
 
   public GuideActivityMembersInjector(
-      MembersInjector<BaseActivity> appComponentProvider,
+      MembersInjector<BaseActivity> superInjector,
       Provider<ApiService> apiServiceProvider,
       Provider<UserStorage> repositoryProvider,
       Provider<CityManager> preferenceProvider) {
     // These checks run only when assertions are enabled. Otherwise a null provider fails later,
     // inside injectMembers.
-    assert appComponentProvider != null;
-    this.appComponentProvider = appComponentProvider;
+    assert superInjector != null;
+    this.superInjector = superInjector;
     assert apiServiceProvider != null;
     this.apiServiceProvider = apiServiceProvider;
     assert repositoryProvider != null;
@@ -39,12 +39,12 @@ public final class GuideActivityMembersInjector implements MembersInjector<Guide
   }
 
   public static MembersInjector<GuideActivity> create(
-      MembersInjector<BaseActivity> appComponentProvider,
+      MembersInjector<BaseActivity> superInjector,
       Provider<ApiService> apiServiceProvider,
       Provider<UserStorage> repositoryProvider,
       Provider<CityManager> preferenceProvider) {
     return new GuideActivityMembersInjector(
-        appComponentProvider, apiServiceProvider, repositoryProvider, preferenceProvider);
+        superInjector, apiServiceProvider, repositoryProvider, preferenceProvider);
   }
 
   @Override
@@ -53,7 +53,7 @@ public final class GuideActivityMembersInjector implements MembersInjector<Guide
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base members go first, so subclass fields are set afterward and take precedence.
-    appComponentProvider.injectMembers(instance);
+    superInjector.injectMembers(instance);
     instance.apiService = apiServiceProvider.get();
     // The provider names differ from the fields they fill. repositoryProvider sets userManager,
     // and preferenceProvider sets prefs. A new value is fetched from each provider on every

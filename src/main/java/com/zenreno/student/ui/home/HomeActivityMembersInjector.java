@@ -12,20 +12,20 @@ import javax.inject.Provider;
  * and loginChecker.
  */
 public final class HomeActivityMembersInjector implements MembersInjector<HomeActivity> {
-  private final MembersInjector<BaseActivity> appComponentProvider;
+  private final MembersInjector<BaseActivity> superInjector;
 
   private final Provider<UserStorage> repositoryProvider;
 
   private final Provider<LoginChecker> loginCheckerProvider;
 
   public HomeActivityMembersInjector(
-      MembersInjector<BaseActivity> appComponentProvider,
+      MembersInjector<BaseActivity> superInjector,
       Provider<UserStorage> repositoryProvider,
       Provider<LoginChecker> loginCheckerProvider) {
     // These asserts are active only with assertions enabled. Without them, a null provider
     // surfaces as a NullPointerException during injection.
-    assert appComponentProvider != null;
-    this.appComponentProvider = appComponentProvider;
+    assert superInjector != null;
+    this.superInjector = superInjector;
     assert repositoryProvider != null;
     this.repositoryProvider = repositoryProvider;
     assert loginCheckerProvider != null;
@@ -33,11 +33,11 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
   }
 
   public static MembersInjector<HomeActivity> create(
-      MembersInjector<BaseActivity> appComponentProvider,
+      MembersInjector<BaseActivity> superInjector,
       Provider<UserStorage> repositoryProvider,
       Provider<LoginChecker> loginCheckerProvider) {
     return new HomeActivityMembersInjector(
-        appComponentProvider, repositoryProvider, loginCheckerProvider);
+        superInjector, repositoryProvider, loginCheckerProvider);
   }
 
   @Override
@@ -45,7 +45,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    appComponentProvider.injectMembers(instance);
+    superInjector.injectMembers(instance);
     instance.userManager = repositoryProvider.get();
     // HomeTabClickListener relies on loginChecker
     // to gate the course and me tabs.

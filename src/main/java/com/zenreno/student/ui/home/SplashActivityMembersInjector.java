@@ -13,20 +13,20 @@ import javax.inject.Provider;
  * sharedPreferences and loginState.
  */
 public final class SplashActivityMembersInjector implements MembersInjector<SplashActivity> {
-  private final MembersInjector<AppCompatActivity> appComponentProvider;
+  private final MembersInjector<AppCompatActivity> superInjector;
 
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   private final Provider<CityManager> preferenceProvider;
 
   public SplashActivityMembersInjector(
-      MembersInjector<AppCompatActivity> appComponentProvider,
+      MembersInjector<AppCompatActivity> superInjector,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<CityManager> preferenceProvider) {
     // These asserts are active only with assertions enabled. Without them, a null provider
     // surfaces only when injectMembers calls it.
-    assert appComponentProvider != null;
-    this.appComponentProvider = appComponentProvider;
+    assert superInjector != null;
+    this.superInjector = superInjector;
     assert sharedPreferencesProvider != null;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     assert preferenceProvider != null;
@@ -34,11 +34,11 @@ public final class SplashActivityMembersInjector implements MembersInjector<Spla
   }
 
   public static MembersInjector<SplashActivity> create(
-      MembersInjector<AppCompatActivity> appComponentProvider,
+      MembersInjector<AppCompatActivity> superInjector,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<CityManager> preferenceProvider) {
     return new SplashActivityMembersInjector(
-        appComponentProvider, sharedPreferencesProvider, preferenceProvider);
+        superInjector, sharedPreferencesProvider, preferenceProvider);
   }
 
   @Override
@@ -46,7 +46,7 @@ public final class SplashActivityMembersInjector implements MembersInjector<Spla
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    appComponentProvider.injectMembers(instance);
+    superInjector.injectMembers(instance);
     // SplashActivity builds its show_guide flag from this SharedPreferences in onCreate, so
     // injection must finish before that point.
     instance.sharedPreferences = sharedPreferencesProvider.get();
