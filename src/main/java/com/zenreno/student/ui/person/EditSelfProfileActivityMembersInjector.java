@@ -17,13 +17,13 @@ import javax.inject.Provider;
 public final class EditSelfProfileActivityMembersInjector implements MembersInjector<EditSelfProfileActivity> {
   private final MembersInjector<BaseActivity> baseInjector;
   private final Provider<UserStorage> dataManagerProvider;
-  private final Provider<Picasso> busProvider;
+  private final Provider<Picasso> picassoProvider;
   private final Provider<ApiService> apiServiceProvider;
 
   public EditSelfProfileActivityMembersInjector(
       MembersInjector<BaseActivity> baseInjector,
       Provider<UserStorage> dataManagerProvider,
-      Provider<Picasso> busProvider,
+      Provider<Picasso> picassoProvider,
       Provider<ApiService> apiServiceProvider) {
     // asserts fire only with assertions enabled, so a null provider can otherwise reach
     // injectMembers
@@ -31,8 +31,8 @@ public final class EditSelfProfileActivityMembersInjector implements MembersInje
     this.baseInjector = baseInjector;
     assert dataManagerProvider != null;
     this.dataManagerProvider = dataManagerProvider;
-    assert busProvider != null;
-    this.busProvider = busProvider;
+    assert picassoProvider != null;
+    this.picassoProvider = picassoProvider;
     assert apiServiceProvider != null;
     this.apiServiceProvider = apiServiceProvider;
   }
@@ -40,10 +40,10 @@ public final class EditSelfProfileActivityMembersInjector implements MembersInje
   public static MembersInjector<EditSelfProfileActivity> create(
       MembersInjector<BaseActivity> baseInjector,
       Provider<UserStorage> dataManagerProvider,
-      Provider<Picasso> busProvider,
+      Provider<Picasso> picassoProvider,
       Provider<ApiService> apiServiceProvider) {
     return new EditSelfProfileActivityMembersInjector(
-        baseInjector, dataManagerProvider, busProvider, apiServiceProvider);
+        baseInjector, dataManagerProvider, picassoProvider, apiServiceProvider);
   }
 
   @Override
@@ -53,8 +53,8 @@ public final class EditSelfProfileActivityMembersInjector implements MembersInje
     }
     baseInjector.injectMembers(instance);
     instance.dataManager = dataManagerProvider.get();
-    // the value from busProvider is written into the picasso field
-    instance.picasso = busProvider.get();
+    // the value from picassoProvider is written into the picasso field
+    instance.picasso = picassoProvider.get();
     instance.apiService = apiServiceProvider.get();
   }
 }
